@@ -1,0 +1,14 @@
+package com.weltevan.play;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.weltevan.play";
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 20161101;
+  public static final String VERSION_NAME = "1.2.1";
+
+}

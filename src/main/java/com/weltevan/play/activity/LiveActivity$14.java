@@ -1,0 +1,124 @@
+package com.weltevan.play.activity;
+
+import android.view.animation.Animation;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Runnable that shows the view from access$3700 and plays the captured animation on it.
+ */
+public class LiveActivity$14 implements Runnable {
+    /**
+     * When non-null, each call is routed through this object instead of the body below; read once
+     * per call so one call sees one value.
+     */
+    public static transient volatile IncrementalChange $change;
+    public final LiveActivity this$0;
+    public final Animation val$animation;
+    public static final long serialVersionUID = 0L;
+
+    public LiveActivity$14(LiveActivity liveActivity, Animation animation) {
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = liveActivity;
+        // Both captured fields are set before any dispatch, so they are valid even when $change
+        // takes over construction.
+        this.val$animation = animation;
+        if (incrementalChange != null) {
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/weltevan/play/activity/LiveActivity$14;Lcom/weltevan/play/activity/LiveActivity;Landroid/view/animation/Animation;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{(Object) null, liveActivity, animation, new Object[0]});
+            // init$args returns the argument array for init$body as its first element; slot 0 must
+            // be set to this first.
+            Object[] objArr = (Object[]) initArgs[0];
+            objArr[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/weltevan/play/activity/LiveActivity$14;Lcom/weltevan/play/activity/LiveActivity;Landroid/view/animation/Animation;[Ljava/lang/Object;)V",
+                    objArr);
+        }
+    }
+
+    public void run() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        // 0 is View.VISIBLE. It is set before startAnimation because a view left GONE would not
+        // show the animation.
+        LiveActivity.access$3700(this.this$0).setVisibility(0);
+        LiveActivity.access$3700(this.this$0).startAnimation(this.val$animation);
+    }
+
+    /**
+     * Lets a replacement body call this instance's Object methods by name; the name's hashCode
+     * selects the case and an unknown one throws InstantReloadException.
+     */
+    public static Object access$super(LiveActivity$14 instance, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 244142972:
+                    instance.super$wait();
+                    result = null;
+                    break;
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/weltevan/play/activity/LiveActivity$14"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * T is erased, so checked throwables pass through unwrapped; the RuntimeException return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

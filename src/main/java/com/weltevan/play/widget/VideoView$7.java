@@ -1,0 +1,107 @@
+package com.weltevan.play.widget;
+
+import android.media.MediaPlayer;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Forwards seek completion to the outer view's listener, if one is set.
+ */
+public class VideoView$7 implements MediaPlayer.OnSeekCompleteListener {
+    // Instant Run hook: when set, calls are dispatched to the patched implementation.
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final VideoView this$0;
+
+    public VideoView$7(VideoView this$0) {
+        // Reading the volatile hook once keeps the check and the dispatch on the same value.
+        IncrementalChange change = $change;
+        this.this$0 = this$0;
+        if (change != null) {
+            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/weltevan/play/widget/VideoView$7;Lcom/weltevan/play/widget/VideoView;[Ljava/lang/Object;)Ljava/lang/Object;", null, this$0, new Object[0]);
+            Object[] os1 = (Object[]) os[0];
+            // init$body gets the array from init$args with its first slot set to this instance.
+            os1[0] = this;
+            change._access$dispatch("init$body.(Lcom/weltevan/play/widget/VideoView$7;Lcom/weltevan/play/widget/VideoView;[Ljava/lang/Object;)V", os1);
+        }
+    }
+
+    @Override
+    public void onSeekComplete(MediaPlayer mp) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onSeekComplete.(Landroid/media/MediaPlayer;)V", this, mp);
+        } else if (VideoView.access$1600(this$0) != null) {
+            VideoView.access$1600(this$0).onSeekComplete(VideoView.access$000(this$0));
+        }
+    }
+
+    // Lets a patched class reach the superclass implementations by name hash.
+    public static Object access$super(VideoView$7 o, String s, Object... os) {
+        try {
+            Object o1;
+            // Lookup goes by hash code only. Unknown hashes end in InstantReloadException.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1814730534: {
+                    boolean equals = o.super$equals(os[0]);
+                    o1 = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/weltevan/play/widget/VideoView$7"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
