@@ -22,7 +22,7 @@ public class RewardInfoCache {
 
     public static RewardInfo getReward(String id) {
         RewardInfoDao rewardDao = RndApplication.getInstance().getDaoSession().getRewardInfoDao();
-        ArrayList<RewardInfo> rewardlist = (ArrayList<RewardInfo>) rewardDao.loadAll();
+        ArrayList<RewardInfo> rewardlist = new ArrayList<RewardInfo>(rewardDao.loadAll());
         for(RewardInfo reward:rewardlist){
             if(reward.getId().equals(id)){
                 return reward;
@@ -36,7 +36,7 @@ public class RewardInfoCache {
     public static ArrayList<RewardInfo> getAllRewards(ArrayList<RewardInfo> rewardInfos) {
         RewardInfoDao rewardDao = RndApplication.getInstance().getDaoSession().getRewardInfoDao();
         // The argument is replaced, not filled, so callers must use the returned list.
-        rewardInfos = (ArrayList<RewardInfo>) rewardDao.queryBuilder().list();
+        rewardInfos = new ArrayList<RewardInfo>(rewardDao.queryBuilder().list());
         return rewardInfos;
     }
 

@@ -1,0 +1,35 @@
+package com.weltevan.play.protocol.bean;
+
+/**
+ * A folder of device images: its path, first image and image count.
+ */
+public class ImageFloder {
+
+    private String dir;
+    private String firstImagePath;
+    private int count;
+
+    public String getDir() {
+        return dir;
+    }
+
+    public void setDir(String dir) {
+        this.dir = dir;
+    }
+
+    public String getFirstImagePath() {
+        return firstImagePath;
+    }
+
+    public void setFirstImagePath(String firstImagePath) {
+        this.firstImagePath = firstImagePath;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

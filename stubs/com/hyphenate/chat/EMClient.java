@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the Hyphenate IM client, a sign-in service that can't be had here. It keeps the
+ * logged-in IM user in memory: login succeeds for any non-empty user, logout forgets it, and the
+ * callbacks run on the caller's thread.
+ */
+package com.hyphenate.chat;
+
+import android.content.Context;
+
+import com.hyphenate.EMCallBack;
+
+public class EMClient {
+    private static final EMClient INSTANCE = new EMClient();
+
+    private String currentUser;
+    private String nickname;
+    private String avatar;
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+    }
+
+    public void login(String username, String password, EMCallBack callback) {
+        if (username == null || username.isEmpty()) {
+            callback.onError(1, "invalid user");
+            return;
+        }
+        currentUser = username;
+        callback.onSuccess();
+    }
+
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        currentUser = null;
+        nickname = null;
+        avatar = null;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public String getCurrentUser() {
+        return currentUser;
+    }
+
+    /** The name and picture other IM users see for the current user. */
+    public void setCurrentUserInfo(String nickname, String avatar) {
+        this.nickname = nickname;
+        this.avatar = avatar;
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * The local server: a stand-in for the app's backend and its object store, which can't be had
+ * here. It answers the app's calls over HTTP on this machine from state seeded from seed.json
+ * beside this file; every answer is worked out from the request and that state.
+ */
+package localserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class LocalServer {
+
+    public static final int DEFAULT_PORT = 18089;
+
+    interface Call {
+        JSONObject answer(Map<String, String> form);
+    }
+
+    private final HttpServer server;
+    private final JSONObject state;
+    private final Map<String, Call> calls = new HashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    public LocalServer(int port) throws IOException {
+        state = JSON.parseObject(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8));
+        calls.put("/api/user/login", this::login);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::api);
+        server.createContext("/helper/", this::page);
+        server.createContext("/", this::object);
+    }
+
+    private static File seedFile() {
+        File here = new File("stubs/localserver/seed.json");
+        return here.exists() ? here : new File(System.getProperty("user.dir"), "../stubs/localserver/seed.json");
+    }
+
+    public static LocalServer start(int port) throws IOException {
+        LocalServer s = new LocalServer(port);
+        s.server.start();
+        return s;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("local server on 127.0.0.1:" + (args.length > 0 ? args[0] : DEFAULT_PORT));
+    }
+
+    // ---- the app's calls
+
+    private void api(HttpExchange ex) throws IOException {
+        Call call = calls.get(ex.getRequestURI().getPath());
+        if (call == null || !"POST".equals(ex.getRequestMethod())) {
+            send(ex, 404, "text/plain", "no such call".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JSONObject answer;
+        synchronized (state) {
+            answer = call.answer(form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+        }
+        send(ex, 200, "application/json;charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> form(String body) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    static JSONObject ok(Object datas) {
+        JSONObject o = new JSONObject();
+        o.put("status", "1");
+        o.put("message", "success");
+        if (datas != null) {
+            o.put("datas", datas);
+        }
+        return o;
+    }
+
+    static JSONObject fail(String status, String message) {
+        JSONObject o = new JSONObject();
+        o.put("status", status);
+        o.put("message", message);
+        return o;
+    }
+
+    /** A password as the app sends it: Base64 of the text, maybe with a line end. */
+    static String decodePassword(String sent) {
+        try {
+            return new String(Base64.getMimeDecoder().decode(sent == null ? "" : sent.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    JSONObject user(String field, String value) {
+        for (Object o : state.getJSONArray("users")) {
+            JSONObject u = (JSONObject) o;
+            if (value != null && value.equals(u.getString(field))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject login(Map<String, String> form) {
+        JSONObject u = user("username", form.get("username"));
+        if (u == null || !u.getString("password").equals(decodePassword(form.get("password")))) {
+            return fail("0", "用户名或密码错误");
+        }
+        u.put("registrationId", form.get("registrationId"));
+        JSONObject datas = new JSONObject();
+        datas.put("channel", u.getJSONObject("channel"));
+        datas.put("phone", u.getString("phone"));
+        datas.put("userId", u.getString("userId"));
+        return ok(datas);
+    }
+
+    // ---- web pages
+
+    private void page(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/helper/".length());
+        String title = state.getJSONObject("pages").getString(name);
+        if (title == null) {
+            send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1></body></html>";
+        send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- the object store: PUT and GET of /{bucket}/{key}
+
+    private void object(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if ("PUT".equals(ex.getRequestMethod())) {
+            byte[] body = readAll(ex.getRequestBody());
+            objects.put(path, body);
+            ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
+            send(ex, 200, "text/plain", new byte[0]);
+        } else if ("GET".equals(ex.getRequestMethod()) && objects.containsKey(path)) {
+            send(ex, 200, "application/octet-stream", objects.get(path));
+        } else {
+            send(ex, 404, "text/plain", "no such object".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---- plumbing
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            OutputStream out = ex.getResponseBody();
+            out.write(body);
+            out.close();
+        }
+        ex.close();
+    }
+}
