@@ -6,6 +6,7 @@
 package localserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Random;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,10 +38,15 @@ public class LocalServer {
     private final JSONObject state;
     private final Map<String, Call> calls = new HashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
 
     public LocalServer(int port) throws IOException {
         state = JSON.parseObject(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8));
         calls.put("/api/user/login", this::login);
+        calls.put("/api/user/sms", this::sms);
+        calls.put("/api/user/resetPwd", this::resetPassword);
+        calls.put("/api/channel/apply", this::applyChannel);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
@@ -118,7 +125,8 @@ public class LocalServer {
         }
     }
 
-    JSONObject user(String field, String value) {
+    /** The user whose field has this value, or null; its state as the server holds it. */
+    public JSONObject user(String field, String value) {
         for (Object o : state.getJSONArray("users")) {
             JSONObject u = (JSONObject) o;
             if (value != null && value.equals(u.getString(field))) {
@@ -139,6 +147,65 @@ public class LocalServer {
         datas.put("phone", u.getString("phone"));
         datas.put("userId", u.getString("userId"));
         return ok(datas);
+    }
+
+    /** The SMS code last "sent" to this phone, or null. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Makes a code for a registered phone and "sends" it by logging it. */
+    private JSONObject sms(Map<String, String> form) {
+        String phone = form.get("phone");
+        if (user("phone", phone) == null) {
+            return fail("0", "该手机号未注册");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("SMS to " + phone + ": " + code);
+        return ok(null);
+    }
+
+    private JSONObject checkCode(Map<String, String> form) {
+        String code = smsCodes.get(form.get("phone"));
+        if (code == null || !code.equals(form.get("smscode"))) {
+            return fail("0", "验证码错误");
+        }
+        smsCodes.remove(form.get("phone"));
+        return null;
+    }
+
+    private JSONObject resetPassword(Map<String, String> form) {
+        JSONObject u = user("phone", form.get("phone"));
+        if (u == null) {
+            return fail("0", "该手机号未注册");
+        }
+        JSONObject refused = checkCode(form);
+        if (refused != null) {
+            return refused;
+        }
+        u.put("password", decodePassword(form.get("password")));
+        return ok(null);
+    }
+
+    /** Keeps the application, with the avatar's URL, for review. */
+    private JSONObject applyChannel(Map<String, String> form) {
+        if (form.get("phone") == null || form.get("mstName") == null) {
+            return fail("0", "申请信息不完整");
+        }
+        JSONArray applications = state.getJSONArray("applications");
+        if (applications == null) {
+            applications = new JSONArray();
+            state.put("applications", applications);
+        }
+        applications.add(new JSONObject(new HashMap<String, Object>(form)));
+        return ok(null);
+    }
+
+    /** The applications received so far. */
+    public JSONArray applications() {
+        JSONArray applications = state.getJSONArray("applications");
+        return applications == null ? new JSONArray() : applications;
     }
 
     // ---- web pages

@@ -11,10 +11,11 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Local {
     private static LocalServer server;
 
-    public static synchronized void startServer() throws IOException {
+    public static synchronized LocalServer startServer() throws IOException {
         if (server == null) {
             server = LocalServer.start(LocalServer.DEFAULT_PORT);
         }
+        return server;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

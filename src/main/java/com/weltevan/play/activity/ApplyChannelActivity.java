@@ -510,7 +510,7 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
             if (TextUtils.isEmpty(channelName)) {
                 Toast.makeText(this, "主播名不能为空", Toast.LENGTH_SHORT).show();
                 return;
-            } else if ("".equals(Utils.stringFilter(channelName))) {
+            } else if (!Utils.stringFilter(channelName)) {
                 Toast.makeText(this,"名称只能包含汉字、数字、英文！",Toast.LENGTH_SHORT).show();
                 return;
             }else if(TextUtils.isEmpty(mFilePath)){
@@ -764,5 +764,22 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
             default:
                 break;
         }
+    }
+
+    // Accessors for the stale ApplyChannelActivity$N copies.
+    static View access$000(ApplyChannelActivity a) {
+        return a.textView_my_info_overlay;
+    }
+
+    static AlertDialog access$100(ApplyChannelActivity a) {
+        return a.alertDialog;
+    }
+
+    static void access$200(ApplyChannelActivity a) {
+        a.sureTodo();
+    }
+
+    static RequestParams access$300(ApplyChannelActivity a) {
+        return a.mRequestParams;
     }
 }

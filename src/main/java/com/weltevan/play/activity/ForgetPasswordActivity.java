@@ -237,4 +237,29 @@ public class ForgetPasswordActivity extends BaseActivity {
 			time = 59;
 		}
 	}
+
+	// Accessors for the stale ForgetPasswordActivity$N copies.
+	static int access$000() {
+		return time;
+	}
+
+	static int access$010() {
+		return time--;
+	}
+
+	static int access$002(int value) {
+		return time = value;
+	}
+
+	static Button access$100(ForgetPasswordActivity a) {
+		return a.btn_findpwd_time;
+	}
+
+	static Timer access$200(ForgetPasswordActivity a) {
+		return a.timer;
+	}
+
+	static Handler access$300(ForgetPasswordActivity a) {
+		return a.mHander;
+	}
 }

@@ -69,7 +69,8 @@ public class PreviewPicActivity extends BaseActivity {
 				w = 320;
 				h = 320;
 			}else{
-				url = ImageDownloader.Scheme.FILE.crop(pics.get(position));
+				// pics holds plain file paths, which the decoder reads as they are.
+				url = pics.get(position);
 				Drawable thumb = Drawable.createFromPath(url);
 				if(thumb!=null){
 					w = (float)thumb.getMinimumWidth();
@@ -90,7 +91,8 @@ public class PreviewPicActivity extends BaseActivity {
 			params.gravity = Gravity.CENTER;
 			iv.setLayoutParams(params);
 			iv.setScaleType(ScaleType.FIT_CENTER);
-			url = ImageDownloader.Scheme.FILE.crop(pics.get(position));
+			// The image loader takes a file:// URI.
+			url = ImageDownloader.Scheme.FILE.wrap(pics.get(position));
 			il.displayImage(url,iv);
 			container.addView(iv);
 			return iv;
@@ -103,4 +105,20 @@ public class PreviewPicActivity extends BaseActivity {
 		
 	};
 
+	// Accessors for the stale PreviewPicActivity$1 copy.
+	static ArrayList<String> access$000(PreviewPicActivity a) {
+		return a.pics;
+	}
+
+	static ImageLoader access$100(PreviewPicActivity a) {
+		return a.il;
+	}
+
+	static float access$200(PreviewPicActivity a) {
+		return a.screenWidth;
+	}
+
+	static float access$300(PreviewPicActivity a) {
+		return a.screenHeight;
+	}
 }

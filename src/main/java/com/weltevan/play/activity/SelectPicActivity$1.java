@@ -43,14 +43,10 @@ public class SelectPicActivity$1 implements Runnable {
         
         long nowTime  = System.currentTimeMillis();
         // Example: opened at 1000 and now 1250 gives 250, so the follow-up is posted after 350 ms.
-        // At 600 or more, nothing is posted here.
+        // At 600 or more, it is posted at once.
         long diffTime = nowTime - this$0.openPageTime   ;
         // Keep the page's loading state visible for at least 600 ms
-        if(diffTime < 600){
-            // With a non-negative diffTime the delay is 1 to 600 ms. A negative diffTime, from a
-            // clock set back, gives more than 600.
-            this$0.mHandler.postDelayed(new SelectPicActivity$1$1(this) , (600 - diffTime)  );
-        }
+        this$0.mHandler.postDelayed(new SelectPicActivity$1$1(this) , Math.max(0, 600 - diffTime)  );
     }
     
     // Reload entry used by Instant Run; array[1] names the constructor to run

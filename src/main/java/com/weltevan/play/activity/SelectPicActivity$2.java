@@ -108,12 +108,10 @@ public class SelectPicActivity$2 implements Runnable {
 
         long nowTime  = System.currentTimeMillis();
         // Example: 450 ms after openPageTime, SelectPicActivity$2$2 is posted after 150 ms. At 600
-        // or more, nothing is posted here.
+        // or more, it is posted at once.
         long diffTime = nowTime - this$0.openPageTime   ;
         // Keep the page's loading state visible for at least 600 ms
-        if(diffTime < 600){
-            this$0.mHandler.postDelayed(new SelectPicActivity$2$2(this) , (600 - diffTime)  );
-        }
+        this$0.mHandler.postDelayed(new SelectPicActivity$2$2(this) , Math.max(0, 600 - diffTime)  );
         
     }
     
