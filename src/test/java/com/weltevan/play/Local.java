@@ -11,9 +11,19 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Local {
     private static LocalServer server;
 
+    /**
+     * Each Robolectric sandbox loads its own copy of this class, so a server that another sandbox
+     * left running is stopped first, through the stopper it left in the system properties.
+     */
     public static synchronized LocalServer startServer() throws IOException {
         if (server == null) {
+            Object previous = System.getProperties().get("localserver.stop");
+            if (previous instanceof Runnable) {
+                ((Runnable) previous).run();
+            }
             server = LocalServer.start(LocalServer.DEFAULT_PORT);
+            Runnable stop = server::stop;
+            System.getProperties().put("localserver.stop", stop);
         }
         return server;
     }
