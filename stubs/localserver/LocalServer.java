@@ -47,9 +47,15 @@ public class LocalServer {
         calls.put("/api/user/sms", this::sms);
         calls.put("/api/user/resetPwd", this::resetPassword);
         calls.put("/api/channel/apply", this::applyChannel);
+        calls.put("/api/user/smsPhone", this::smsNewPhone);
+        calls.put("/api/user/updatePhone", this::updatePhone);
+        calls.put("/api/user/updatePwd", this::updatePassword);
+        calls.put("/api/user/updateInfo", this::updateInfo);
+        calls.put("/api/app/version", form -> ok(state.getJSONObject("app")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
+        server.createContext("/contact", this::page);
         server.createContext("/", this::object);
     }
 
@@ -160,10 +166,7 @@ public class LocalServer {
         if (user("phone", phone) == null) {
             return fail("0", "该手机号未注册");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(phone, code);
-        System.out.println("SMS to " + phone + ": " + code);
-        return ok(null);
+        return sendCode(phone);
     }
 
     private JSONObject checkCode(Map<String, String> form) {
@@ -186,6 +189,81 @@ public class LocalServer {
         }
         u.put("password", decodePassword(form.get("password")));
         return ok(null);
+    }
+
+    private JSONObject sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("SMS to " + phone + ": " + code);
+        return ok(null);
+    }
+
+    /** Makes a code for a new phone number and "sends" it by logging it. */
+    private JSONObject smsNewPhone(Map<String, String> form) {
+        String phone = form.get("phone");
+        if (user("phone", phone) != null) {
+            return fail("0", "该手机号已被注册");
+        }
+        return sendCode(phone);
+    }
+
+    /** The user whose channel has this sysUserId (or id), or null. */
+    public JSONObject channelUser(String field, String value) {
+        for (Object o : state.getJSONArray("users")) {
+            JSONObject u = (JSONObject) o;
+            if (value != null && value.equals(u.getJSONObject("channel").getString(field))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject updatePhone(Map<String, String> form) {
+        JSONObject u = channelUser("sysUserId", form.get("userId"));
+        if (u == null) {
+            return fail("0", "用户不存在");
+        }
+        JSONObject refused = checkCode(form);
+        if (refused != null) {
+            return refused;
+        }
+        u.put("phone", form.get("phone"));
+        return ok(null);
+    }
+
+    private JSONObject updatePassword(Map<String, String> form) {
+        JSONObject u = channelUser("sysUserId", form.get("id"));
+        if (u == null || !u.getString("password").equals(decodePassword(form.get("oldPassword")))) {
+            return fail("0", "原密码错误");
+        }
+        u.put("password", decodePassword(form.get("newPassword")));
+        return ok(null);
+    }
+
+    /** Stores the profile's fields on the user's channel. */
+    private JSONObject updateInfo(Map<String, String> form) {
+        JSONObject u = channelUser("id", form.get("id"));
+        if (u == null) {
+            return fail("0", "用户不存在");
+        }
+        JSONObject channel = u.getJSONObject("channel");
+        for (String key : new String[]{"sex", "province", "city", "weibo", "img", "mstType", "tag1", "tag2", "tag3", "masterSynopsis"}) {
+            if (form.containsKey(key)) {
+                channel.put(key, form.get(key));
+            }
+        }
+        if (form.containsKey("channelName")) {
+            channel.put("masterName", form.get("channelName"));
+        }
+        if (form.containsKey("phone")) {
+            u.put("phone", form.get("phone"));
+        }
+        return ok(null);
+    }
+
+    /** The app's newest version record, {versionCode, downloadUrl}. */
+    public JSONObject app() {
+        return state.getJSONObject("app");
     }
 
     /** Keeps the application, with the avatar's URL, for review. */
@@ -211,7 +289,7 @@ public class LocalServer {
     // ---- web pages
 
     private void page(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().substring("/helper/".length());
+        String name = ex.getRequestURI().getPath().substring(1);
         String title = state.getJSONObject("pages").getString(name);
         if (title == null) {
             send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));

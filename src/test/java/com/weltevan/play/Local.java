@@ -2,9 +2,16 @@ package com.weltevan.play;
 
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+import com.weltevan.play.db.KvCache;
+import com.weltevan.play.protocol.ApiType;
+import com.weltevan.play.protocol.NetworkHelper;
+import com.weltevan.play.protocol.RequestParams;
+import com.weltevan.play.protocol.bean.LoginResult;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helpers: the local server, started once per run, and waiting on the main looper. */
@@ -26,6 +33,24 @@ public final class Local {
             System.getProperties().put("localserver.stop", stop);
         }
         return server;
+    }
+
+    /** Logs in through the app's server call and keeps the user, as LoginActivity does. */
+    public static LoginResult.Data logIn(String username, String password) {
+        RequestParams params = new RequestParams();
+        params.put("username", username);
+        params.put("password", new String(Base64.encode(password.getBytes(), Base64.DEFAULT)));
+        LoginResult result = (LoginResult) new NetworkHelper().post(ApiType.USER_LOGIN, params);
+        RndApplication.getInstance().mUser = result.datas;
+        KvCache.saveUser(result.datas);
+        KvCache.put("phone", result.datas.phone);
+        return result.datas;
+    }
+
+    /** Presses the confirm button of the dialog shown last. */
+    public static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

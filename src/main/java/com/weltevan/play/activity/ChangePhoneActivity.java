@@ -155,6 +155,7 @@ public class ChangePhoneActivity extends BaseActivity {
 				// Only the in-memory user is updated; the cached channel info read in onCreate is
 				// left as it was.
 				RndApplication.getInstance().mUser.phone=phone;
+				KvCache.put("phone", phone);
 				finish();
 			} else if (req.getApi() == ApiType.USER_SMS_PHONE) { // 获取验证码
 				Toast.makeText(this, "验证码已发送，请注意查收", Toast.LENGTH_SHORT).show();
@@ -198,5 +199,30 @@ public class ChangePhoneActivity extends BaseActivity {
 			btn_changephone_time.setClickable(true);
 			time=59;
 		}
+	}
+
+	// Accessors for the stale ChangePhoneActivity$N copies.
+	static int access$000() {
+		return time;
+	}
+
+	static int access$010() {
+		return time--;
+	}
+
+	static int access$002(int value) {
+		return time = value;
+	}
+
+	static Button access$100(ChangePhoneActivity a) {
+		return a.btn_changephone_time;
+	}
+
+	static Timer access$200(ChangePhoneActivity a) {
+		return a.timer;
+	}
+
+	static Handler access$300(ChangePhoneActivity a) {
+		return a.mHander;
 	}
 }

@@ -18,10 +18,13 @@ public class MyInformationActivity$4 implements OssUpload.OssUtilInnerListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final MyInformationActivity activity;
+    // The name MyInformationActivity$4$1 and $4$2 reach the activity by.
+    public final MyInformationActivity this$0;
 
     public MyInformationActivity$4(MyInformationActivity myInformationActivity) {
         IncrementalChange change = $change;
         this.activity = myInformationActivity;
+        this.this$0 = myInformationActivity;
         if (change != null) {
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/weltevan/play/activity/MyInformationActivity$4;Lcom/weltevan/play/activity/MyInformationActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, myInformationActivity, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];

@@ -339,9 +339,9 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	@Event(value = {R.id.btn_my_infomation_unbind}, type = View.OnClickListener.class)
 	private void onClickToBindWeibo(View v) {
 
-            DialogUtil dialogUtil = new DialogUtil(this, true, true, "确定取消绑定？", "取消", "确定", new DialogListener() {
+            DialogUtil dialogUtil = new DialogUtil(this, true, true, "确定取消绑定？", "取消", "确定", new DialogUtil.SureInterfance() {
                 @Override
-                public void onFinished(boolean confirm) {
+                public void sureTodo() {
                 }
             });
             dialogUtil.showCustomDialog();
@@ -478,7 +478,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                             newHeadUrl = headUrl;
                             imageLoader.displayImage(headUrl, hiv_my_information_head);
                         } else {
-                            DialogUtil tipsUtil = new DialogUtil(MyInformationActivity.this, false, false, "上传头像失败，请再次选择", "", "知道了", null);
+                            DialogUtil tipsUtil = new DialogUtil(MyInformationActivity.this, false, false, "上传头像失败，请再次选择", "", "知道了", (DialogUtil.SureInterfance) null);
                             tipsUtil.showCustomDialog();
                         }
                 }
@@ -919,5 +919,42 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
     public MyInformationActivity() {
 
         super();
+    }
+
+    // Accessors for the stale MyInformationActivity$N copies.
+    static TextView access$000(MyInformationActivity a) {
+        return a.current_text_length_tv;
+    }
+
+    static View access$100(MyInformationActivity a) {
+        return a.textView_my_info_overlay;
+    }
+
+    static String access$200(MyInformationActivity a) {
+        return a.newHeadUrl;
+    }
+
+    static String access$202(MyInformationActivity a, String url) {
+        return a.newHeadUrl = url;
+    }
+
+    static ImageView access$300(MyInformationActivity a) {
+        return a.hiv_my_information_head;
+    }
+
+    static ImageLoader access$400(MyInformationActivity a) {
+        return a.imageLoader;
+    }
+
+    static String access$500(MyInformationActivity a) {
+        return a.oldHeadUrl;
+    }
+
+    static AlertDialog access$600(MyInformationActivity a) {
+        return a.alertDialog;
+    }
+
+    static void access$700(MyInformationActivity a) {
+        a.sureTodo();
     }
 }

@@ -18,6 +18,8 @@ import com.weltevan.play.event.annotation.Event;
 import com.weltevan.play.event.annotation.ViewInject;
 import com.weltevan.play.protocol.ApiType;
 import com.weltevan.play.protocol.Request;
+import com.weltevan.play.protocol.RequestParams;
+import com.weltevan.play.protocol.bean.AppVersion;
 import com.weltevan.play.utils.CleanDataUtil;
 import com.weltevan.play.utils.DialogUtil;
 import com.weltevan.play.widget.InformationItem;
@@ -134,9 +136,10 @@ public class SettingActivity extends BaseActivity{
         mDialogUtil1.showCustomDialog();
     }
     void cleanData(){
-        // Stored user data is cleared before the login screen starts; this activity is not
-        // finished here.
+        // The stored user, the session's user and the IM login are cleared before the login
+        // screen starts; this activity is not finished here.
         KvCache.clearUser();
+        RndApplication.getInstance().logout(null);
         startActivity(new Intent(this,LoginActivity.class));
     }
     @Event(value = R.id.my_set_detection_version)
@@ -204,8 +207,14 @@ public class SettingActivity extends BaseActivity{
         return versionName;
     }
     private void getVersionForService(){
+        execApi(ApiType.APP_VERSION, new RequestParams());
     }
     @Override
     public void onResponsed(Request req) {
+        if (req.getApi() == ApiType.APP_VERSION) {
+            AppVersion.Data latest = ((AppVersion) req.getData()).datas;
+            mVersionCode = latest.versionCode;
+            mDownloadUrl = latest.downloadUrl;
+        }
     }
 }

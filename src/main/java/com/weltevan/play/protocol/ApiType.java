@@ -1,6 +1,7 @@
 package com.weltevan.play.protocol;
 
 import com.weltevan.play.RndApplication;
+import com.weltevan.play.protocol.bean.AppVersion;
 import com.weltevan.play.protocol.bean.ChannelRelated;
 import com.weltevan.play.protocol.bean.ConfirmChatController;
 import com.weltevan.play.protocol.bean.EndPlayerResponse;
@@ -26,7 +27,8 @@ public enum ApiType {
     CHANNEL_RELATED("/api/channel/related", ChannelRelated.class),
     FORBID_SEND_MESSAGE("/api/chat/forbid", ForbidSendMessage.class),
     CANCEL_FORBID_SEND_MESSAGE("/api/chat/cancelForbid", ForbidSendMessage.class),
-    CONFIRM_CHAT_CONTROLLER("/api/chat/controller", ConfirmChatController.class);
+    CONFIRM_CHAT_CONTROLLER("/api/chat/controller", ConfirmChatController.class),
+    APP_VERSION("/api/app/version", AppVersion.class);
 
     /** Base of the app's web pages; callers append a page name. */
     public static final String URL_HTML5 = RndApplication.server_url + "/";
