@@ -14,24 +14,21 @@ import localserver.LocalServer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Test helpers: the local server, started once per run, and waiting on the main looper. */
+/** Test helpers: the local server, started afresh for each test, logging in, and waiting on the main looper. */
 public final class Local {
-    private static LocalServer server;
-
     /**
-     * Each Robolectric sandbox loads its own copy of this class, so a server that another sandbox
-     * left running is stopped first, through the stopper it left in the system properties.
+     * Starts the local server afresh from its seed, so each test sees the seeded state. A server
+     * left running, by this or another Robolectric sandbox (each loads its own copy of this
+     * class), is stopped first through the stopper it left in the system properties.
      */
     public static synchronized LocalServer startServer() throws IOException {
-        if (server == null) {
-            Object previous = System.getProperties().get("localserver.stop");
-            if (previous instanceof Runnable) {
-                ((Runnable) previous).run();
-            }
-            server = LocalServer.start(LocalServer.DEFAULT_PORT);
-            Runnable stop = server::stop;
-            System.getProperties().put("localserver.stop", stop);
+        Object previous = System.getProperties().get("localserver.stop");
+        if (previous instanceof Runnable) {
+            ((Runnable) previous).run();
         }
+        LocalServer server = LocalServer.start(LocalServer.DEFAULT_PORT);
+        Runnable stop = server::stop;
+        System.getProperties().put("localserver.stop", stop);
         return server;
     }
 

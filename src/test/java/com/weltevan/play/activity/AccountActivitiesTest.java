@@ -80,10 +80,6 @@ public class AccountActivitiesTest {
         RequestParams params = new RequestParams();
         params.put("username", "anchor01");
         params.put("password", new String(Base64.encode("abc789".getBytes(), Base64.DEFAULT)));
-        try {
-            assertEquals("1", new NetworkHelper().post(ApiType.USER_LOGIN, params).getStatus());
-        } finally {
-            server.user("username", "anchor01").put("password", "123456");
-        }
+        assertEquals("1", new NetworkHelper().post(ApiType.USER_LOGIN, params).getStatus());
     }
 }

@@ -75,6 +75,5 @@ public class ForgetPasswordActivityTest {
         ((EditText) login.findViewById(R.id.password_et)).setText("newpass1");
         login.findViewById(R.id.login_ll).performClick();
         Local.await(() -> login.isFinishing());
-        server.user("username", "anchor01").put("password", "123456");
     }
 }

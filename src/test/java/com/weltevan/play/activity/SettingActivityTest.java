@@ -108,18 +108,14 @@ public class SettingActivityTest {
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
         server.app().put("versionCode", 20170101);
-        try {
-            SettingActivity newer = open();
-            Local.await(() -> {
-                newer.findViewById(R.id.my_set_detection_version).performClick();
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-            });
-            Local.confirmDialog();
-            Intent view = shadowOf(newer).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(server.app().getString("downloadUrl"), view.getDataString());
-        } finally {
-            server.app().put("versionCode", 20161101);
-        }
+        SettingActivity newer = open();
+        Local.await(() -> {
+            newer.findViewById(R.id.my_set_detection_version).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Local.confirmDialog();
+        Intent view = shadowOf(newer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.app().getString("downloadUrl"), view.getDataString());
     }
 }
