@@ -40,6 +40,8 @@ public class LocalServer {
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** http://host:port of the call being answered, for the addresses the answers hold. */
+    private String address;
 
     public LocalServer(int port) throws IOException {
         state = JSON.parseObject(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8));
@@ -51,11 +53,14 @@ public class LocalServer {
         calls.put("/api/user/updatePhone", this::updatePhone);
         calls.put("/api/user/updatePwd", this::updatePassword);
         calls.put("/api/user/updateInfo", this::updateInfo);
-        calls.put("/api/app/version", form -> ok(state.getJSONObject("app")));
+        calls.put("/api/app/version", form -> ok(withAddress(state.getJSONObject("app"), "downloadUrl")));
+        calls.put("/api/channel/related", this::channelRelated);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
         server.createContext("/contact", this::page);
+        server.createContext("/goods/", this::page);
+        server.createContext("/playback/share/", this::sharePage);
         server.createContext("/", this::object);
     }
 
@@ -89,6 +94,7 @@ public class LocalServer {
         }
         JSONObject answer;
         synchronized (state) {
+            address = "http://" + ex.getRequestHeaders().getFirst("Host");
             answer = call.answer(form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
         }
         send(ex, 200, "application/json;charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
@@ -261,6 +267,31 @@ public class LocalServer {
         return ok(null);
     }
 
+    /** A copy of the record whose field, a path on this server, is made a full address. */
+    private JSONObject withAddress(JSONObject record, String field) {
+        JSONObject copy = (JSONObject) record.clone();
+        copy.put(field, address + record.getString(field));
+        return copy;
+    }
+
+    /** A page of the goods of the channel masterId, pageNo counted from 1. */
+    private JSONObject channelRelated(Map<String, String> form) {
+        int pageNo = Integer.parseInt(form.getOrDefault("pageNo", "1"));
+        int pageSize = Integer.parseInt(form.getOrDefault("pageSize", "20"));
+        JSONArray lists = new JSONArray();
+        int seen = 0;
+        for (Object o : state.getJSONArray("goods")) {
+            JSONObject item = (JSONObject) o;
+            if (item.getString("channelId").equals(form.get("masterId")) && seen++ >= (pageNo - 1) * pageSize
+                    && lists.size() < pageSize) {
+                lists.add(withAddress(item, "detailId"));
+            }
+        }
+        JSONObject datas = new JSONObject();
+        datas.put("lists", lists);
+        return ok(datas);
+    }
+
     /** The app's newest version record, {versionCode, downloadUrl}. */
     public JSONObject app() {
         return state.getJSONObject("app");
@@ -297,6 +328,24 @@ public class LocalServer {
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1></body></html>";
+        send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** /playback/share/{videoId}/{versionCode}: the page a shared replay links to. */
+    private void sharePage(HttpExchange ex) throws IOException {
+        String[] parts = ex.getRequestURI().getPath().split("/");
+        JSONObject replay = null;
+        for (Object o : state.getJSONArray("replays")) {
+            if (parts.length > 3 && parts[3].equals(((JSONObject) o).getString("id"))) {
+                replay = (JSONObject) o;
+            }
+        }
+        if (replay == null) {
+            send(ex, 404, "text/plain", "no such replay".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + replay.getString("videoName")
+                + "</title></head><body><video src=\"http://" + ex.getRequestHeaders().getFirst("Host") + replay.getString("vodUrl") + ".m3u8\"></video></body></html>";
         send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

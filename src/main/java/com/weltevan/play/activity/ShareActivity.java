@@ -270,4 +270,29 @@ public class ShareActivity extends BaseActivity {
         // activity result and can invoke umShareListener.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
+
+    // Accessors for the stale ShareActivity$N copies.
+    static int access$000(ShareActivity a) {
+        return a.height;
+    }
+
+    static int access$002(ShareActivity a, int value) {
+        return a.height = value;
+    }
+
+    static RelativeLayout access$100(ShareActivity a) {
+        return a.rl_share_frame;
+    }
+
+    static boolean access$202(ShareActivity a, boolean value) {
+        return a.isfinish = value;
+    }
+
+    static boolean access$302(ShareActivity a, boolean value) {
+        return a.isclose = value;
+    }
+
+    static void access$400(ShareActivity a) {
+        a.closeAnimation();
+    }
 }

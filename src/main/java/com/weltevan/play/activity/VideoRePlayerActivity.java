@@ -319,7 +319,7 @@ public class VideoRePlayerActivity extends BaseActivity implements
 		bundle.putString("shareTitle",title);
 		bundle.putString("shareTargetUrl",url);
 		bundle.putString("shareImage",imgUrl);
-		bundle.putBoolean("isHoreble",mFullScreen);
+		bundle.putBoolean("isHoreble",isFullScreen);
 		Intent intent = new Intent(this, ShareActivity.class);
 		intent.putExtras(bundle);
 		startActivity(intent);
@@ -634,5 +634,14 @@ public class VideoRePlayerActivity extends BaseActivity implements
 		// Returning false leaves taps and anything not consumed above to the view's other
 		// handlers.
 		return false;
+	}
+
+	// Accessors for the stale VideoRePlayerActivity$N copies.
+	static boolean access$000(VideoRePlayerActivity a) {
+		return a.isStop;
+	}
+
+	static void access$100(VideoRePlayerActivity a) {
+		a.showTime();
 	}
 }

@@ -116,6 +116,6 @@ public class SettingActivityTest {
         Local.confirmDialog();
         Intent view = shadowOf(newer).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(server.app().getString("downloadUrl"), view.getDataString());
+        assertEquals(RndApplication.server_url + server.app().getString("downloadUrl"), view.getDataString());
     }
 }
