@@ -55,6 +55,11 @@ public class LocalServer {
         calls.put("/api/user/updateInfo", this::updateInfo);
         calls.put("/api/app/version", form -> ok(withAddress(state.getJSONObject("app"), "downloadUrl")));
         calls.put("/api/channel/related", this::channelRelated);
+        calls.put("/api/replay/list", this::replayList);
+        calls.put("/api/replay/delete", this::deleteReplay);
+        calls.put("/api/reward/list", form -> ok(state.getJSONArray("rewards")));
+        calls.put("/api/chat/conversations", this::conversations);
+        calls.put("/api/chat/delConversation", this::deleteConversations);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
@@ -274,22 +279,65 @@ public class LocalServer {
         return copy;
     }
 
-    /** A page of the goods of the channel masterId, pageNo counted from 1. */
+    /** A page of the goods of the channel masterId. */
     private JSONObject channelRelated(Map<String, String> form) {
-        int pageNo = Integer.parseInt(form.getOrDefault("pageNo", "1"));
-        int pageSize = Integer.parseInt(form.getOrDefault("pageSize", "20"));
         JSONArray lists = new JSONArray();
-        int seen = 0;
-        for (Object o : state.getJSONArray("goods")) {
-            JSONObject item = (JSONObject) o;
-            if (item.getString("channelId").equals(form.get("masterId")) && seen++ >= (pageNo - 1) * pageSize
-                    && lists.size() < pageSize) {
-                lists.add(withAddress(item, "detailId"));
-            }
+        for (Object o : page(state.getJSONArray("goods"), "channelId", form.get("masterId"), form)) {
+            lists.add(withAddress((JSONObject) o, "detailId"));
         }
         JSONObject datas = new JSONObject();
         datas.put("lists", lists);
         return ok(datas);
+    }
+
+    /** The rows of list whose field equals value, page pageNo (from 1) of pageSize. */
+    private static JSONArray page(JSONArray list, String field, String value, Map<String, String> form) {
+        int pageNo = Integer.parseInt(form.getOrDefault("pageNo", "1"));
+        int pageSize = Integer.parseInt(form.getOrDefault("pageSize", "20"));
+        JSONArray rows = new JSONArray();
+        int seen = 0;
+        for (Object o : list) {
+            JSONObject row = (JSONObject) o;
+            if (row.getString(field).equals(value) && seen++ >= (pageNo - 1) * pageSize && rows.size() < pageSize) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private JSONObject replayList(Map<String, String> form) {
+        JSONArray lists = new JSONArray();
+        for (Object o : page(state.getJSONArray("replays"), "channelId", form.get("masterId"), form)) {
+            lists.add(withAddress((JSONObject) o, "vodUrl"));
+        }
+        JSONObject datas = new JSONObject();
+        datas.put("lists", lists);
+        return ok(datas);
+    }
+
+    /** Deletes the replay named by liveId (or videoId). */
+    private JSONObject deleteReplay(Map<String, String> form) {
+        String id = form.containsKey("liveId") ? form.get("liveId") : form.get("videoId");
+        boolean removed = state.getJSONArray("replays").removeIf(o -> ((JSONObject) o).getString("id").equals(id));
+        return removed ? ok(null) : fail("0", "回放不存在");
+    }
+
+    private JSONObject conversations(Map<String, String> form) {
+        JSONArray rows = new JSONArray();
+        for (Object o : state.getJSONArray("conversations")) {
+            if (((JSONObject) o).getString("masterId").equals(form.get("masterId"))) {
+                rows.add(o);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** Deletes the conversation with memberId, or every conversation of masterId without one. */
+    private JSONObject deleteConversations(Map<String, String> form) {
+        String member = form.get("memberId");
+        state.getJSONArray("conversations").removeIf(o -> ((JSONObject) o).getString("masterId").equals(form.get("masterId"))
+                && (member == null || member.equals(((JSONObject) o).getString("memberId"))));
+        return ok(null);
     }
 
     /** The app's newest version record, {versionCode, downloadUrl}. */
@@ -309,6 +357,11 @@ public class LocalServer {
         }
         applications.add(new JSONObject(new HashMap<String, Object>(form)));
         return ok(null);
+    }
+
+    /** The replays the server holds, each with its channelId. */
+    public JSONArray replays() {
+        return state.getJSONArray("replays");
     }
 
     /** The applications received so far. */

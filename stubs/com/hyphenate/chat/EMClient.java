@@ -8,10 +8,15 @@ package com.hyphenate.chat;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<EMConnectionListener>();
     private String currentUser;
     private String nickname;
     private String avatar;
@@ -39,6 +44,14 @@ public class EMClient {
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    public void addConnectionListener(EMConnectionListener listener) {
+        connectionListeners.add(listener);
+    }
+
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
     }
 
     public String getCurrentUser() {

@@ -64,7 +64,7 @@ public class StartTest {
         assertEquals("anchor01", ((EditText) first.findViewById(R.id.username_et)).getText().toString());
         screenshot(first, "start-login.png");
 
-        KvCache.saveUser(stale);
+        Local.logIn("anchor01", "123456");
         Activity next = launch();
         assertTrue(next.isFinishing());
         Intent started = shadowOf(next).getNextStartedActivity();

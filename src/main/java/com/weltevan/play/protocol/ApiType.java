@@ -7,6 +7,8 @@ import com.weltevan.play.protocol.bean.ConfirmChatController;
 import com.weltevan.play.protocol.bean.EndPlayerResponse;
 import com.weltevan.play.protocol.bean.ForbidSendMessage;
 import com.weltevan.play.protocol.bean.LoginResult;
+import com.weltevan.play.protocol.bean.ReplayList;
+import com.weltevan.play.protocol.bean.RewardList;
 import com.weltevan.play.protocol.bean.StartPlayerResponse;
 
 /**
@@ -28,7 +30,11 @@ public enum ApiType {
     FORBID_SEND_MESSAGE("/api/chat/forbid", ForbidSendMessage.class),
     CANCEL_FORBID_SEND_MESSAGE("/api/chat/cancelForbid", ForbidSendMessage.class),
     CONFIRM_CHAT_CONTROLLER("/api/chat/controller", ConfirmChatController.class),
-    APP_VERSION("/api/app/version", AppVersion.class);
+    APP_VERSION("/api/app/version", AppVersion.class),
+    REPLAY_LIST("/api/replay/list", ReplayList.class),
+    REWARD_LIST("/api/reward/list", RewardList.class),
+    CONVERSATION_LIST("/api/chat/conversations", ConversationResponse.class),
+    DEL_CONVERSATION("/api/chat/delConversation", ResponseResult.class);
 
     /** Base of the app's web pages; callers append a page name. */
     public static final String URL_HTML5 = RndApplication.server_url + "/";

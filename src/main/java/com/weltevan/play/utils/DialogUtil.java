@@ -43,6 +43,7 @@ public class DialogUtil {
 
     private Dialog dialog;
     private Object listener;
+    private ICancelListener cancelListener;
     private String okText;
 
     public DialogUtil(Context context, boolean showCancel, boolean cancelable, String msg, String cancelText, String okText, OnBtnClickListener listener) {
@@ -71,6 +72,12 @@ public class DialogUtil {
 
     public DialogUtil(Context context, boolean showCancel, boolean cancelable, String title, String msg, String cancelText, String okText, SureInterfance listener) {
         init(context, showCancel, cancelable, title, msg, cancelText, okText, listener);
+    }
+
+    /** The cancel button tells cancelListener, the confirm button listener. */
+    public DialogUtil(Context context, boolean showCancel, boolean cancelable, String msg, String cancelText, String okText, SureInterfance listener, ICancelListener cancelListener) {
+        init(context, showCancel, cancelable, null, msg, cancelText, okText, listener);
+        this.cancelListener = cancelListener;
     }
 
     private void init(Context context, boolean showCancel, boolean cancelable, String title, String msg,
@@ -119,6 +126,9 @@ public class DialogUtil {
             ((OnSureClickListener) listener).onClick(okText);
         } else if (!isOK && listener instanceof ICancelListener) {
             ((ICancelListener) listener).cancelTodo();
+        }
+        if (!isOK && cancelListener != null) {
+            cancelListener.cancelTodo();
         }
     }
 

@@ -13,5 +13,7 @@ public class AppVersion extends ResponseResult {
     public static class Data {
         public int versionCode;
         public String downloadUrl;
+        /** The update may not be turned down. */
+        public boolean forceUpgrade;
     }
 }
