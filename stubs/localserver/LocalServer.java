@@ -35,6 +35,7 @@ public class LocalServer {
     }
 
     private final HttpServer server;
+    private final ChatRoom chatRoom = new ChatRoom(this);
     private final JSONObject state;
     private final Map<String, Call> calls = new HashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
@@ -60,6 +61,12 @@ public class LocalServer {
         calls.put("/api/reward/list", form -> ok(state.getJSONArray("rewards")));
         calls.put("/api/chat/conversations", this::conversations);
         calls.put("/api/chat/delConversation", this::deleteConversations);
+        calls.put("/api/live/start", this::startLive);
+        calls.put("/api/live/living", this::living);
+        calls.put("/api/live/end", this::endLive);
+        calls.put("/api/chat/forbid", form -> mute(form, true));
+        calls.put("/api/chat/cancelForbid", form -> mute(form, false));
+        calls.put("/api/chat/controller", this::changeController);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
@@ -77,11 +84,30 @@ public class LocalServer {
     public static LocalServer start(int port) throws IOException {
         LocalServer s = new LocalServer(port);
         s.server.start();
+        s.chatRoom.start();
         return s;
     }
 
+    /**
+     * Stops answering. The chat rooms stop on a thread of their own: the WebSocket server's stop can
+     * deadlock with a connection that is closing at the same moment, and nothing waits on it.
+     */
     public void stop() {
         server.stop(0);
+        Thread rooms = new Thread(() -> {
+            try {
+                chatRoom.stop();
+            } catch (IOException | InterruptedException e) {
+                e.printStackTrace();
+            }
+        });
+        rooms.setDaemon(true);
+        rooms.start();
+    }
+
+    /** The live chat rooms. */
+    public ChatRoom chatRoom() {
+        return chatRoom;
     }
 
     public static void main(String[] args) throws IOException {
@@ -338,6 +364,147 @@ public class LocalServer {
         state.getJSONArray("conversations").removeIf(o -> ((JSONObject) o).getString("masterId").equals(form.get("masterId"))
                 && (member == null || member.equals(((JSONObject) o).getString("memberId"))));
         return ok(null);
+    }
+
+    /** A live by its videoId, or null. */
+    public JSONObject live(String videoId) {
+        for (Object o : state.getJSONArray("lives")) {
+            if (((JSONObject) o).getString("videoId").equals(videoId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /** Creates a live for the user, unless the user's channel has one that has not ended. */
+    private JSONObject startLive(Map<String, String> form) {
+        JSONObject u = user("userId", form.get("userId"));
+        if (u == null) {
+            return fail("0", "用户不存在");
+        }
+        String channelId = u.getJSONObject("channel").getString("id");
+        JSONObject datas = new JSONObject();
+        for (Object o : state.getJSONArray("lives")) {
+            JSONObject live = (JSONObject) o;
+            if (live.getString("channelId").equals(channelId) && !"ended".equals(live.getString("status"))) {
+                datas.put("isResult", "0");
+                return ok(datas);
+            }
+        }
+        String videoId = "L" + (1000 + state.getJSONArray("lives").size());
+        JSONObject live = new JSONObject();
+        live.put("videoId", videoId);
+        live.put("channelId", channelId);
+        live.put("videoName", form.get("videoName"));
+        live.put("videoTag", form.get("videoTag"));
+        live.put("isLock", form.get("isLock"));
+        live.put("passwd", form.get("passwd"));
+        live.put("imgUrl", form.get("videoPhoto"));
+        live.put("status", "created");
+        live.put("popularity", 0);
+        live.put("fubi", 0);
+        live.put("praisedCount", 0);
+        live.put("muted", new JSONArray());
+        live.put("chatController", u.getJSONObject("channel").getString("sysUserId"));
+        state.getJSONArray("lives").add(live);
+        String host = address.substring("http://".length(), address.lastIndexOf(':'));
+        datas.put("isResult", "1");
+        datas.put("videoId", videoId);
+        datas.put("videoPath", "rtmp://" + host + "/live/" + videoId);
+        datas.put("chatController", live.getString("chatController"));
+        datas.put("messageAddress", "ws://" + host + ":" + chatRoom.getPort() + "/room/" + videoId);
+        datas.put("popularity", "0");
+        datas.put("fubi", "0");
+        datas.put("addNum", "0");
+        return ok(datas);
+    }
+
+    /** The stream of the live is up. */
+    private JSONObject living(Map<String, String> form) {
+        JSONObject live = live(form.get("videoId"));
+        if (live == null) {
+            return fail("0", "直播不存在");
+        }
+        live.put("status", "living");
+        return ok(null);
+    }
+
+    /** Ends the live, keeps it as a replay and answers its figures. */
+    private JSONObject endLive(Map<String, String> form) {
+        JSONObject live = live(form.get("liveId"));
+        if (live == null) {
+            return fail("0", "直播不存在");
+        }
+        if (!"ended".equals(live.getString("status"))) {
+            live.put("status", "ended");
+            JSONObject replay = new JSONObject();
+            replay.put("id", live.getString("videoId"));
+            replay.put("channelId", live.getString("channelId"));
+            replay.put("liveMstid", live.getString("channelId"));
+            replay.put("videoName", live.getString("videoName"));
+            replay.put("vodUrl", "/weltevan/vod/" + live.getString("videoId"));
+            replay.put("imgUrl", live.getString("imgUrl"));
+            replay.put("cliType", 3);
+            state.getJSONArray("replays").add(0, replay);
+        }
+        JSONObject figures = new JSONObject();
+        figures.put("imgUrl", live.getString("imgUrl"));
+        figures.put("fubi", live.getString("fubi"));
+        figures.put("popularity", live.getString("popularity"));
+        figures.put("praisedCount", live.getString("praisedCount"));
+        JSONObject datas = new JSONObject();
+        datas.put("live", figures);
+        return ok(datas);
+    }
+
+    private JSONObject mute(Map<String, String> form, boolean mute) {
+        JSONObject live = live(form.get("videoId"));
+        if (live == null) {
+            return fail("0", "直播不存在");
+        }
+        live.getJSONArray("muted").remove(form.get("memberId"));
+        if (mute) {
+            live.getJSONArray("muted").add(form.get("memberId"));
+        }
+        return ok(null);
+    }
+
+    /** Makes memberIdNew the chat manager of the channel's live in place of memberIdOld. */
+    private JSONObject changeController(Map<String, String> form) {
+        for (Object o : state.getJSONArray("lives")) {
+            JSONObject live = (JSONObject) o;
+            if (live.getString("channelId").equals(form.get("masterId")) && !"ended".equals(live.getString("status"))
+                    && live.getString("chatController").equals(form.get("memberIdOld"))) {
+                live.put("chatController", form.get("memberIdNew"));
+                return ok(null);
+            }
+        }
+        return fail("0", "更换聊天管理者失败");
+    }
+
+    /** Applies a chat room message to its live; false when it is not to be handed on. */
+    boolean onRoomMessage(String videoId, JSONObject msg) {
+        synchronized (state) {
+            JSONObject live = live(videoId);
+            if (live == null) {
+                return false;
+            }
+            switch (String.valueOf(msg.getString("type"))) {
+                case "chat":
+                    return !live.getJSONArray("muted").contains(msg.getString("userId"));
+                case "gift":
+                    live.put("fubi", live.getIntValue("fubi") + Integer.parseInt(msg.getString("value")));
+                    return true;
+                case "enter":
+                    live.put("popularity", live.getIntValue("popularity") + 1);
+                    return true;
+                case "praise":
+                    live.put("praisedCount", live.getIntValue("praisedCount") + 1);
+                    return true;
+                default:
+                    return true;
+            }
+        }
     }
 
     /** The app's newest version record, {versionCode, downloadUrl}. */

@@ -33,6 +33,12 @@ public class ShareAction {
         return this;
     }
 
+    /** Like setCallback; the first listener hears the share. */
+    public ShareAction setListenerList(UMShareListener... listeners) {
+        this.listener = listeners[0];
+        return this;
+    }
+
     public ShareAction withTitle(String title) {
         this.title = title;
         return this;

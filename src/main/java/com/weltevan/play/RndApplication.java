@@ -2,12 +2,17 @@ package com.weltevan.play;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.weltevan.play.Push.JPushReceiver;
+import com.weltevan.play.activity.LoginActivity;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.protocol.bean.LoginResult;
 import com.xiaozaiplay.greendao.DaoMaster;
@@ -21,7 +26,7 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * The app: the logged-in user, the server's address, the open screens, the database, and the image
- * loader, push and IM clients.
+ * loader, push and IM clients. A LOG_OUT broadcast clears the user and leads to login.
  */
 public class RndApplication extends Application {
 
@@ -55,6 +60,15 @@ public class RndApplication extends Application {
         JPushInterface.init(this);
         EMClient.getInstance().init(this);
         mUser = KvCache.getUser();
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                KvCache.clearUser();
+                logout(null);
+                exit();
+                startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }, new IntentFilter(LOG_OUT));
     }
 
     public DaoSession getDaoSession() {

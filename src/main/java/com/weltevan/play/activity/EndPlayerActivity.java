@@ -131,7 +131,7 @@ public class EndPlayerActivity extends BaseActivity {
                 // replay untouched.
                 if (cancelOrConfirm == 1) {
                     RequestParams requestParams = new RequestParams();
-                    requestParams.put("videoId", videoId);
+                    requestParams.put("liveId", videoId);
                     execApi(ApiType.DEL_REPLAY_VIDEO, requestParams);
                 }
             }
@@ -288,5 +288,10 @@ public class EndPlayerActivity extends BaseActivity {
         fubi_tv.setText("" + Integer.parseInt(live.fubi) * 10);
         popularity_tv.setText(live.popularity);
         praisedCount_tv.setText(live.praisedCount);
+    }
+
+    // Accessor for the stale EndPlayerActivity$2 copy.
+    static String access$000(EndPlayerActivity a) {
+        return a.videoId;
     }
 }

@@ -25,6 +25,8 @@ public class LiveActivity$1 extends Handler {
     public static final long serialVersionUID = 0L;
 
     public final LiveActivity liveActivity;
+    // The name LiveActivity$1$1 to $1$4 reach the activity by.
+    public final LiveActivity this$0;
 
     /**
      * The activity is stored before the patch check, so the field is set even when a patch takes
@@ -32,6 +34,7 @@ public class LiveActivity$1 extends Handler {
      */
     public LiveActivity$1(final LiveActivity liveActivity) {
         this.liveActivity = liveActivity;
+        this.this$0 = liveActivity;
         final IncrementalChange incrementalChange = $change;
         // A hot-swapped patch, when installed, takes over construction.
         if (incrementalChange != null) {

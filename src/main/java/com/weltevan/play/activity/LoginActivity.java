@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -276,4 +277,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		super.onResponsedError(req);
 	}
 
+	/** Opens the login screen from any context, with extras when given. */
+	public static void startActivity(Context context, Bundle extras) {
+		Intent intent = new Intent(context, LoginActivity.class);
+		if (extras != null) {
+			intent.putExtras(extras);
+		}
+		context.startActivity(intent);
+	}
 }

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /** "Mine": the anchor's name, and the ways to the profile and the settings. */
+    /** "Mine": the anchor's name, and the ways to a new live, the profile and the settings. */
     public static class MineFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -181,6 +181,8 @@ public class MainActivity extends BaseActivity {
             ((TextView) view.findViewById(R.id.mine_name)).setText(KvCache.getUser().channel.masterName);
             view.findViewById(R.id.mine_profile).setOnClickListener(
                     v -> startActivityForResult(new Intent(getActivity(), MyInformationActivity.class), MyInformationActivity.MINE_CODE));
+            view.findViewById(R.id.mine_start_live).setOnClickListener(
+                    v -> startActivity(new Intent(getActivity(), ReadyPlayerActivity.class)));
             view.findViewById(R.id.mine_settings).setOnClickListener(
                     v -> startActivity(new Intent(getActivity(), SettingActivity.class)));
             return view;

@@ -329,9 +329,8 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
                                     new DialogUtil.alertDialogClickingListner() {
                                         @Override
                                         public void dialogClickingListner(boolean isConfirm) {
-                                            // prepare4Player runs only when the listener reports
-                                            // isConfirm as false.
-                                            if (!isConfirm) {
+                                            // The live starts when the user confirms.
+                                            if (isConfirm) {
                                                 prepare4Player();
                                             }
                                         }
@@ -352,6 +351,7 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case R.id.titlebar_left_layout:
+            case R.id.back_layout:
             case R.id.titlebar_left_icon:
                 finish();
                 break;
@@ -586,4 +586,44 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    // Accessors for the stale ReadyPlayerActivity$N copies and their renamed upload callbacks.
+    static View access$200(ReadyPlayerActivity a) {
+        return a.textView_my_info_overlay;
+    }
+
+    static String access$302(ReadyPlayerActivity a, String pwd) {
+        return a.mPwd = pwd;
+    }
+
+    static int access$402(ReadyPlayerActivity a, int isLock) {
+        return a.mIsLock = isLock;
+    }
+
+    static void access$500(ReadyPlayerActivity a) {
+        a.prepare4Player();
+    }
+
+    static RadioGroup access$600(ReadyPlayerActivity a) {
+        return a.share_layout;
+    }
+
+    static String access$700(ReadyPlayerActivity a) {
+        return a.mImgUrl;
+    }
+
+    static String access$702(ReadyPlayerActivity a, String url) {
+        return a.mImgUrl = url;
+    }
+
+    static ImageView access$800(ReadyPlayerActivity a) {
+        return a.change_bg_iv;
+    }
+
+    static String access$900(ReadyPlayerActivity a) {
+        return a.oldHeadUrl;
+    }
+
+    static String access$902(ReadyPlayerActivity a, String url) {
+        return a.oldHeadUrl = url;
+    }
 }

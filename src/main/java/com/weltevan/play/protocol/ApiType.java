@@ -34,7 +34,8 @@ public enum ApiType {
     REPLAY_LIST("/api/replay/list", ReplayList.class),
     REWARD_LIST("/api/reward/list", RewardList.class),
     CONVERSATION_LIST("/api/chat/conversations", ConversationResponse.class),
-    DEL_CONVERSATION("/api/chat/delConversation", ResponseResult.class);
+    DEL_CONVERSATION("/api/chat/delConversation", ResponseResult.class),
+    LIVE_START("/api/live/living", ResponseResult.class);
 
     /** Base of the app's web pages; callers append a page name. */
     public static final String URL_HTML5 = RndApplication.server_url + "/";

@@ -28,6 +28,19 @@ public class VideoLockDialog implements View.OnClickListener {
         initWithContext(context , listener);
     }
 
+    /** The callback hears the cancel, and whether the confirmed password locks the live. */
+    public VideoLockDialog(Context context , final Callback callback){
+        initWithContext(context , new ILockDialogListener() {
+            @Override
+            public void pwdCorrect(String pwd) {
+                callback.onLockConfirmClicked(!TextUtils.isEmpty(pwd), pwd);
+            }
+        });
+        mCallback = callback;
+    }
+
+    private Callback mCallback;
+
     private void  initWithContext(Context context , ILockDialogListener listener){
         this.mContext = context;
         this.mListener = listener;
@@ -70,11 +83,20 @@ public class VideoLockDialog implements View.OnClickListener {
                 }
                 break;
             case R.id.btn_cancel:
+                if (mCallback != null) {
+                    mCallback.onLockCancelClicked();
+                }
                 mDialog.dismiss();
                 break;
             default:
                 break;
         }
+    }
+
+    public interface Callback {
+        void onLockCancelClicked();
+
+        void onLockConfirmClicked(boolean isLock, String pwd);
     }
 
     public interface ILockDialogListener{

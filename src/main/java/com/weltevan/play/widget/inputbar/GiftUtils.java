@@ -1,6 +1,7 @@
 package com.weltevan.play.widget.inputbar;
 
 import com.weltevan.play.R;
+import com.weltevan.play.widget.Gift;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public class GiftUtils {
         mPublicEmoji.add(new Gift("guzhang","鼓掌",R.drawable.gift_guzhang,"http://img.giftcdn.example/browpictures/gift_guzhang.png"));
         mPublicEmoji.add(new Gift("hezhang","合掌",R.drawable.gift_hezhang,"http://img.giftcdn.example/browpictures/gift_hezhang.png"));
         mPublicEmoji.add(new Gift("huazhi","拈花指",R.drawable.gift_huazhi,"http://img.giftcdn.example/browpictures/gift_huazhi.png"));
-        mPublicEmoji.add(new Gift("OK","OK",R.drawable.gift_ok,"http://img.giftcdn.example/browpictures/gift_opng"));
+        mPublicEmoji.add(new Gift("OK","OK",R.drawable.gift_ok,"http://img.giftcdn.example/browpictures/gift_ok.png"));
         mPublicEmoji.add(new Gift("sanzhi","爱你",R.drawable.gift_sanzhi,"http://img.giftcdn.example/browpictures/gift_sanzhi.png"));
         mPublicEmoji.add(new Gift("vshou","胜利",R.drawable.gift_vshou,"http://img.giftcdn.example/browpictures/gift_vshou.png"));
         mPublicEmoji.add(new Gift("woshou","握手",R.drawable.gift_woshou,"http://img.giftcdn.example/browpictures/gift_woshou.png"));
