@@ -67,6 +67,8 @@ public class LocalServer {
         calls.put("/api/chat/forbid", form -> mute(form, true));
         calls.put("/api/chat/cancelForbid", form -> mute(form, false));
         calls.put("/api/chat/controller", this::changeController);
+        calls.put("/api/chat/messages", this::messages);
+        calls.put("/api/chat/send", this::send);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/helper/", this::page);
@@ -505,6 +507,55 @@ public class LocalServer {
                     return true;
             }
         }
+    }
+
+    /** The messages between masterId and memberId after lastMsgId (all when it is empty). */
+    private JSONObject messages(Map<String, String> form) {
+        JSONArray rows = new JSONArray();
+        boolean after = form.getOrDefault("lastMsgId", "").isEmpty();
+        for (Object o : state.getJSONArray("messages")) {
+            JSONObject m = (JSONObject) o;
+            if (m.getString("masterId").equals(form.get("masterId")) && m.getString("memberId").equals(form.get("memberId"))) {
+                if (after) {
+                    rows.add(m);
+                }
+                after = after || m.getString("msgId").equals(form.get("lastMsgId"));
+            }
+        }
+        return ok(rows);
+    }
+
+    /** Adds a message from the anchor (orgFlag 1) and makes it the conversation's latest. */
+    private JSONObject send(Map<String, String> form) {
+        JSONObject m = addMessage(form.get("masterId"), form.get("memberId"), form.get("msg"), 1);
+        for (Object o : state.getJSONArray("conversations")) {
+            JSONObject c = (JSONObject) o;
+            if (c.getString("masterId").equals(form.get("masterId")) && c.getString("memberId").equals(form.get("memberId"))) {
+                c.put("msg", form.get("msg"));
+                c.put("createDate", m.getLongValue("createDate"));
+            }
+        }
+        return ok(null);
+    }
+
+    /** A message from a member to the anchor, as the member's app would send it. */
+    public void receive(String masterId, String memberId, String msg) {
+        synchronized (state) {
+            addMessage(masterId, memberId, msg, 0);
+        }
+    }
+
+    private JSONObject addMessage(String masterId, String memberId, String msg, int orgFlag) {
+        JSONArray all = state.getJSONArray("messages");
+        JSONObject m = new JSONObject();
+        m.put("msgId", String.valueOf(all.size() + 1));
+        m.put("masterId", masterId);
+        m.put("memberId", memberId);
+        m.put("msg", msg);
+        m.put("orgFlag", orgFlag);
+        m.put("createDate", System.currentTimeMillis());
+        all.add(m);
+        return m;
     }
 
     /** The app's newest version record, {versionCode, downloadUrl}. */

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
+import com.weltevan.play.activity.PushCtrlActivity;
 import com.alibaba.fastjson.JSONObject;
 
 /** 
@@ -113,5 +114,8 @@ public class JPushReceiver extends BroadcastReceiver {
     }
 
     private void dispatchByNotification(Context context, String pushParam, String pushContent) {
+        context.startActivity(new Intent(context, PushCtrlActivity.class)
+                .putExtra(PUSH_PARAM, pushParam).putExtra(PUSH_CONTENT, pushContent)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

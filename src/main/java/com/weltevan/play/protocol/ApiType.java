@@ -35,7 +35,9 @@ public enum ApiType {
     REWARD_LIST("/api/reward/list", RewardList.class),
     CONVERSATION_LIST("/api/chat/conversations", ConversationResponse.class),
     DEL_CONVERSATION("/api/chat/delConversation", ResponseResult.class),
-    LIVE_START("/api/live/living", ResponseResult.class);
+    LIVE_START("/api/live/living", ResponseResult.class),
+    CHAT_MSG_LIST("/api/chat/messages", ChatMsgResponse.class),
+    CHAT_SEND("/api/chat/send", ResponseResult.class);
 
     /** Base of the app's web pages; callers append a page name. */
     public static final String URL_HTML5 = RndApplication.server_url + "/";

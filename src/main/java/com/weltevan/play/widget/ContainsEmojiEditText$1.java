@@ -35,10 +35,10 @@ public class ContainsEmojiEditText$1 implements TextWatcher {
 		if (!editText.isIgnoringChange()) {
 			// Single-character insertions are never checked.
 			if (count >= 2) {
-				// the characters just inserted at the previous cursor position
+				// the characters just inserted, which start at start
 				CharSequence charSequence1 = charSequence.subSequence(
-						editText.getSelectionBefore(),
-						editText.getSelectionBefore() + count);
+						start,
+						start + count);
 				if (ContainsEmojiEditText.containsEmoji(charSequence1.toString())) {
 					// Set before setText, so its callbacks skip the check. The else branch clears
 					// the flag.

@@ -1,5 +1,6 @@
 package com.weltevan.play.activity.chat;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The anchor's private conversations, newest first. A long press deletes one; the title bar's
- * right button deletes them all.
+ * The anchor's private conversations, newest first. A tap opens the chat, a long press deletes
+ * one; the title bar's right button deletes them all.
  */
 @ContentView(R.layout.activity_conversation)
 public class ConversationActivity extends BaseActivity {
@@ -48,6 +49,9 @@ public class ConversationActivity extends BaseActivity {
                 return view;
             }
         });
+        conversation_list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this, ChatActivity.class)
+                .putExtra(ChatActivity.MEMBER_ID, conversations.get(position).memberId)
+                .putExtra(ChatActivity.MEMBER_NAME, conversations.get(position).memberName)));
         conversation_list.setOnItemLongClickListener((parent, view, position, id) -> {
             new DialogUtil(this, true, true, "确定删除此会话吗？", "取消", "确定", new ConversationActivity$2(this, position)).showCustomDialog();
             return true;
