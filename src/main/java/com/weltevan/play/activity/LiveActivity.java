@@ -120,11 +120,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         fullScreenGift = findViewById(R.id.live_full_gift);
         fullScreenGiftName = (TextView) findViewById(R.id.live_full_gift_name);
 
-        mStreamer = new KSYStreamer(this);
-        mStreamer.setUrl(intent.getStringExtra("videoPath"));
-        mStreamer.setOnInfoListener(new LiveActivity$3(this));
-        mStreamer.setOnErrorListener(new LiveActivity$4(this));
-        mStreamer.startCameraPreview();
+        startStreamer(intent.getStringExtra("videoPath"));
         connectChat();
         registerReceiver(accountLockReceiver, new IntentFilter(JPushReceiver.ACCOUNT_LOCK));
     }
@@ -133,7 +129,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         unregisterReceiver(accountLockReceiver);
         handler.removeCallbacksAndMessages(null);
-        mStreamer.release();
+        releaseStreamer();
         if (client != null) {
             client.close();
         }
@@ -155,13 +151,30 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    /** Opens the camera and streams to url; the server hears of it once the stream is open. */
+    void startStreamer(String url) {
+        mStreamer = new KSYStreamer(this);
+        mStreamer.setUrl(url);
+        mStreamer.setOnInfoListener(new LiveActivity$3(this));
+        mStreamer.setOnErrorListener(new LiveActivity$4(this));
+        mStreamer.startCameraPreview();
+    }
+
+    void stopStreamer() {
+        mStreamer.stopStream();
+    }
+
+    void releaseStreamer() {
+        mStreamer.release();
+    }
+
     private void askToEnd() {
         new DialogUtil(this, true, true, "确定结束直播吗？", "取消", "确定", new LiveActivity$11(this)).showCustomDialog();
     }
 
     /** Stops the stream and shows the live's summary, which asks the server for its figures. */
     private void endLive() {
-        mStreamer.stopStream();
+        stopStreamer();
         Intent end = new Intent(this, EndPlayerActivity.class);
         end.putExtra("playerTime", System.currentTimeMillis() - liveStartTime);
         end.putExtra("videoId", videoId);
@@ -232,7 +245,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         } else if ("enter".equals(msg.type)) {
             onlineCountTv.setText(String.valueOf(parse(onlineCountTv.getText()) + 1));
         } else if ("forbid_live".equals(msg.type)) {
-            mStreamer.stopStream();
+            stopStreamer();
             new DialogUtil(this, false, false, "直播已被禁止", "", "确定", new LiveActivity$9(this)).showCustomDialog();
         }
     }

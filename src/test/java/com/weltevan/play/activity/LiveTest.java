@@ -148,8 +148,11 @@ public class LiveTest {
             }
         }
         Local.await(() -> server.chatRoom().connections().size() == 1);
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        Local.await(() -> server.chatRoom().connections().size() == 2);
+        // The room is joined again on the reconnect tick, ten seconds after the drop.
+        Local.await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return server.chatRoom().connections().size() == 2;
+        });
     }
 
     @Test
