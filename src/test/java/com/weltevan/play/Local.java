@@ -3,6 +3,7 @@ package com.weltevan.play;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.protocol.ApiType;
 import com.weltevan.play.protocol.NetworkHelper;
@@ -48,6 +49,17 @@ public final class Local {
     public static void confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the wheel's item with this text, as a user settles on it. */
+    public static void pick(WheelPicker wheel, String item) {
+        for (int i = 0; i < wheel.getCount(); i++) {
+            if (item.equals(wheel.getItemAtPosition(i))) {
+                wheel.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(item);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

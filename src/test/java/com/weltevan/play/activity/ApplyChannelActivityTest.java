@@ -45,16 +45,6 @@ public class ApplyChannelActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void pick(WheelPicker wheel, String item) {
-        for (int i = 0; i < wheel.getCount(); i++) {
-            if (item.equals(wheel.getItemAtPosition(i))) {
-                wheel.performItemClick(null, i, i);
-                return;
-            }
-        }
-        fail(item);
-    }
-
     @Test
     public void aBadPhoneIsRefused() {
         int before = server.applications().size();
@@ -73,8 +63,8 @@ public class ApplyChannelActivityTest {
 
         activity.findViewById(R.id.home_town_txt_layout).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
-        pick((WheelPicker) area.findViewById(R.id.main_wheel_left), "广东");
-        pick((WheelPicker) area.findViewById(R.id.main_wheel_right), "深圳市");
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_left), "广东");
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_right), "深圳市");
         area.findViewById(R.id.confirm).performClick();
         assertEquals("广东 - 深圳市", ((TextView) activity.findViewById(R.id.tv_my_information_area)).getText().toString());
 

@@ -44,16 +44,6 @@ public class MyInformationActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void pick(WheelPicker wheel, String item) {
-        for (int i = 0; i < wheel.getCount(); i++) {
-            if (item.equals(wheel.getItemAtPosition(i))) {
-                wheel.performItemClick(null, i, i);
-                return;
-            }
-        }
-        fail(item);
-    }
-
     @Test
     public void theProfileIsEditedAndSaved() throws Exception {
         assertEquals("小泽主播", text(R.id.name_et));
@@ -80,8 +70,8 @@ public class MyInformationActivityTest {
 
         activity.findViewById(R.id.tv_my_information_area).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
-        pick((WheelPicker) area.findViewById(R.id.main_wheel_left), "浙江");
-        pick((WheelPicker) area.findViewById(R.id.main_wheel_right), "宁波市");
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_left), "浙江");
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_right), "宁波市");
         area.findViewById(R.id.confirm).performClick();
         assertEquals("浙江 - 宁波市", text(R.id.tv_my_information_area));
 
