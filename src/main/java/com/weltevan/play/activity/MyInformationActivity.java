@@ -672,10 +672,10 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
     final void sureTodo() {
 
             // If the left wheel was never moved, newProvince is still null and confirming shows
-            // Beijing. newCity is left as it was, but the label alone decides the province and
-            // city that commitChange sends.
+            // Beijing, with Beijing's city, so the saved profile matches the label.
             if(newProvince==null||newProvince.equals("北京")){
                 newProvince = "北京";
+                newCity = "北京市";
                 tv_my_information_area.setText("北京市");
             }else if(newProvince.equals("重庆")){
                 tv_my_information_area.setText("重庆市");
