@@ -41,7 +41,7 @@ public class LiveActivity$8 extends XZMsgClient {
     // dropped without notice.
     if(message.startsWith("{") && message.endsWith("}")) {
       int start = message.indexOf("{");
-      int end = message.indexOf("}");
+      int end = message.lastIndexOf("}");
       final String finalMessage = message.substring(start, end + 1).replace("\n  ", "").replace("\n", "");
       // Posted to mHandler so the payload is handled on that handler's thread, not the socket
       // callback thread.

@@ -64,9 +64,10 @@ public class PlayerActivity$5 extends XZMsgClient {
         // leaves the timestamp unchanged.
         if (message.startsWith("{") && message.endsWith("}")) {
             int start = message.indexOf("{");
-            int end = message.indexOf("}");
+            int end = message.lastIndexOf("}");
             // The indented form is removed before bare newlines so the indentation goes too, e.g.
-            // "{\n  \"a\":1\n}" becomes "{\"a\":1}". The cut ends at the first '}'.
+            // "{\n  \"a\":1\n}" becomes "{\"a\":1}". The cut ends at the last '}', so nested
+            // objects stay whole.
             message = message.substring(start, end + 1).replace("\n  ", "").replace("\n", "");
             // Handling goes through the handler because, as the class comment says, widgets must
             // not be touched directly from this callback.

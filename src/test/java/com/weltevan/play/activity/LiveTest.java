@@ -142,7 +142,11 @@ public class LiveTest {
         live.findViewById(R.id.live_unread_tv).performClick();
         assertEquals(View.GONE, live.findViewById(R.id.live_unread_tv).getVisibility());
 
-        for (org.java_websocket.WebSocket c : server.chatRoom().connections()) {
+        java.util.List<org.java_websocket.WebSocket> joined;
+        synchronized (server.chatRoom().connections()) {
+            joined = new java.util.ArrayList<>(server.chatRoom().connections());
+        }
+        for (org.java_websocket.WebSocket c : joined) {
             if (c.getRemoteSocketAddress().getPort() != viewer.getConnection().getLocalSocketAddress().getPort()) {
                 c.close(1000);
             }
@@ -201,9 +205,14 @@ public class LiveTest {
         gift.put("nickName", "听众甲");
         gift.put("giftId", "hot");
         gift.put("value", "5");
+        JSONObject hot = new JSONObject();
+        hot.put("name", "hot");
+        hot.put("label", "红红火火");
+        gift.put("gift", hot);
         viewer.send(gift.toJSONString());
         viewer.send(gift.toJSONString());
-        Local.await(() -> banners.getChildCount() == 1 && ((TextView) banners.getChildAt(0)).getText().toString().endsWith("x2"));
+        Local.await(() -> banners.getChildCount() == 1
+                && ((TextView) banners.getChildAt(0)).getText().toString().equals("听众甲 送出 红红火火 x2"));
         assertEquals("10", ((TextView) live.findViewById(R.id.live_fubi)).getText().toString());
         ShadowLooper.idleMainLooper(LiveActivity.GIFT_BANNER_TIME + 300, TimeUnit.MILLISECONDS);
         assertEquals(0, banners.getChildCount());
