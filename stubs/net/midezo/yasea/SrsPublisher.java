@@ -50,10 +50,6 @@ public class SrsPublisher {
         }
     }
 
-    public boolean isPublishing() {
-        return publishing;
-    }
-
     public void stop() {
         if (publishing) {
             publishing = false;

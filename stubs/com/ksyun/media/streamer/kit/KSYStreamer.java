@@ -26,7 +26,6 @@ public class KSYStreamer {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private String url;
-    private boolean streaming;
     private OnInfoListener infoListener;
     private OnErrorListener errorListener;
 
@@ -54,20 +53,14 @@ public class KSYStreamer {
             main.post(() -> errorListener.onError(KSY_STREAMER_ERROR_CONNECT_FAILED, 0, 0));
             return;
         }
-        streaming = true;
         main.post(() -> infoListener.onInfo(KSY_STREAMER_OPEN_STREAM_SUCCESS, 0, 0));
     }
 
-    public boolean isStreaming() {
-        return streaming;
-    }
-
     public void stopStream() {
-        streaming = false;
+        main.removeCallbacksAndMessages(null);
     }
 
     public void release() {
-        streaming = false;
         main.removeCallbacksAndMessages(null);
     }
 }

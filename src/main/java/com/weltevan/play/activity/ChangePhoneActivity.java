@@ -152,8 +152,8 @@ public class ChangePhoneActivity extends BaseActivity {
 				if (timer!=null) {
 					timer.cancel();
 				}
-				// Only the in-memory user is updated; the cached channel info read in onCreate is
-				// left as it was.
+				// The session's user and the cached phone, which the profile shows, take the new
+				// number.
 				RndApplication.getInstance().mUser.phone=phone;
 				KvCache.put("phone", phone);
 				finish();

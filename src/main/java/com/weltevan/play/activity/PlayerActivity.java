@@ -19,8 +19,8 @@ import java.util.List;
 import msgclient.XZMsgClient;
 
 /**
- * The live screen on the yasea publisher instead of the KSY streamer; the chat room, moderation,
- * gifts and ending are LiveActivity's. The publisher's events show as its status; when its thread
+ * The live screen on the yasea publisher instead of the KSY streamer, recording the live to the
+ * cache as it goes; the chat room, moderation, gifts and ending are LiveActivity's. The publisher's events show as its status; when its thread
  * fails, the stream stops and the anchor is told the network dropped the live. The app starts
  * LiveActivity; this screen takes the same extras.
  */
@@ -41,6 +41,7 @@ public class PlayerActivity extends LiveActivity {
         publisher.setRtmpHandler(new PlayerActivity$9(this));
         publisher.setUncaughtExceptionHandler(new PlayerActivity$8(this));
         muxer = new SrsMp4Muxer(new PlayerActivity$10(this));
+        muxer.record(new java.io.File(getCacheDir(), getIntent().getStringExtra("videoId") + ".mp4").getPath());
         publisher.startPublish(url);
         requestLivestart();
     }

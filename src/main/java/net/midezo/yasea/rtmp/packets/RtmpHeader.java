@@ -7,36 +7,16 @@ package net.midezo.yasea.rtmp.packets;
 public class RtmpHeader {
 
     public enum ChunkType {
-        TYPE_0_FULL(0x00),
-        TYPE_1_RELATIVE_LARGE(0x01);
-
-        private final byte value;
-
-        ChunkType(int value) {
-            this.value = (byte) value;
-        }
-
-        public byte getValue() {
-            return value;
-        }
+        TYPE_0_FULL,
+        TYPE_1_RELATIVE_LARGE
     }
 
     public enum MessageType {
-        SET_CHUNK_SIZE(0x01),
-        ABORT(0x02),
-        AUDIO(0x08),
-        VIDEO(0x09),
-        DATA_AMF0(0x12);
-
-        private final byte value;
-
-        MessageType(int value) {
-            this.value = (byte) value;
-        }
-
-        public byte getValue() {
-            return value;
-        }
+        SET_CHUNK_SIZE,
+        ABORT,
+        AUDIO,
+        VIDEO,
+        DATA_AMF0
     }
 
     private final ChunkType chunkType;
@@ -50,16 +30,8 @@ public class RtmpHeader {
         this.messageType = messageType;
     }
 
-    public ChunkType getChunkType() {
-        return chunkType;
-    }
-
     public int getChunkStreamId() {
         return chunkStreamId;
-    }
-
-    public MessageType getMessageType() {
-        return messageType;
     }
 
     /** The body's length in bytes. */

@@ -6,11 +6,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.midezo.yasea.rtmp.amf.AmfBoolean;
 import net.midezo.yasea.rtmp.amf.AmfData;
 import net.midezo.yasea.rtmp.amf.AmfDecoder;
 import net.midezo.yasea.rtmp.amf.AmfNull;
-import net.midezo.yasea.rtmp.amf.AmfNumber;
 import net.midezo.yasea.rtmp.amf.AmfString;
 
 /**
@@ -30,14 +28,6 @@ public abstract class VariableBodyRtmpPacket extends RtmpPacket {
 
     public void addData(String value) {
         data.add(new AmfString(value));
-    }
-
-    public void addData(double value) {
-        data.add(new AmfNumber(value));
-    }
-
-    public void addData(boolean value) {
-        data.add(new AmfBoolean(value));
     }
 
     public void addData(AmfData value) {
