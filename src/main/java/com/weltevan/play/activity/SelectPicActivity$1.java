@@ -4,8 +4,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Runnable that calls getImagess() on the activity. If less than 600 ms has passed since
- * openPageTime, it then posts SelectPicActivity$1$1 for the remaining time.
+ * Runnable that calls getImagess() on the activity, then posts SelectPicActivity$1$1 once 600 ms
+ * have passed since openPageTime (at once if they already have).
  */
 public class SelectPicActivity$1 implements Runnable {
 
