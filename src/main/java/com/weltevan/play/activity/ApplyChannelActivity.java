@@ -354,8 +354,8 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
         } else if (newProvince.equals("天津")) {
             tv_my_information_area.setText("天津市");
         }else{
-            // onClickSubmit splits this text on "-". For example, "广东 - 广州市" gives "广东 " and "
-            // 广州市", spaces included. The single-name forms above have no "-" and give one part.
+            // onClickSubmit splits this text on the dash and the spaces around it. For example,
+            // "广东 - 广州市" gives "广东" and "广州市". The single-name forms above give one part.
             tv_my_information_area.setText(newProvince + " - "
                     + newCity);
         }
@@ -526,7 +526,7 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
             }
 
             //获取省份
-            String[] provinccity = home_town.split("-");
+            String[] provinccity = home_town.split("\\s*-\\s*");
             // Two or more parts give province and city. One part, as in "北京市", is used for both.
             // Any parts after the second are ignored.
             if(provinccity.length >= 2){

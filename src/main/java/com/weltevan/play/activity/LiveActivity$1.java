@@ -73,8 +73,7 @@ public class LiveActivity$1 extends Handler {
                 break;
             case 13:
                 // The child count is taken once before the loop. Each child tagged "anim_1" goes
-                // to access$300, and a runnable carrying its position i, not the view, is posted
-                // 250 ms later.
+                // to access$300, and a runnable that removes that view is posted 250 ms later.
                 final int childCount = (LiveActivity.access$200(liveActivity))
                     .getChildCount();
                 for (int i = 0; i < childCount; i++) {

@@ -400,9 +400,9 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                 // values above. Java's split drops trailing empty parts, so "北京市" gives one part
                 // and sends 北京市 as both province and city. An empty label also gives one empty
                 // part, and the length-0 branch is reached only for labels made of dashes alone,
-                // such as "-". "广东 - 广州市" gives "广东 " and " 广州市", with the spaces around the dash
-                // kept.
-                String[] split = tv_my_information_area.getText().toString().split("-");
+                // such as "-". "广东 - 广州市" gives "广东" and "广州市", without the spaces around the
+                // dash.
+                String[] split = tv_my_information_area.getText().toString().split("\\s*-\\s*");
                 if(split.length>=2){
                     params.put("province",split[0]);
                     params.put("city",split[1]);

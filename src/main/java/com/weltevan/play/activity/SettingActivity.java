@@ -136,10 +136,11 @@ public class SettingActivity extends BaseActivity{
         mDialogUtil1.showCustomDialog();
     }
     void cleanData(){
-        // The stored user, the session's user and the IM login are cleared before the login
-        // screen starts; this activity is not finished here.
+        // The stored user, the session's user and the IM login are cleared and every open screen
+        // is closed before the login screen starts.
         KvCache.clearUser();
         RndApplication.getInstance().logout(null);
+        RndApplication.exit();
         startActivity(new Intent(this,LoginActivity.class));
     }
     @Event(value = R.id.my_set_detection_version)

@@ -95,8 +95,8 @@ public class ApplyChannelActivityTest {
         JSONObject sent = server.applications().getJSONObject(before);
         assertEquals("13800000009", sent.getString("phone"));
         assertEquals("新主播", sent.getString("mstName"));
-        assertEquals("广东 ", sent.getString("province"));
-        assertEquals(" 深圳市", sent.getString("city"));
+        assertEquals("广东", sent.getString("province"));
+        assertEquals("深圳市", sent.getString("city"));
         assertEquals("唱歌", sent.getString("tag1"));
         try (InputStream in = new URL(sent.getString("url")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);

@@ -69,7 +69,14 @@ public class ChatActivityTest {
         assertEquals(View.GONE, chat.findViewById(R.id.input_bar_emoji).getVisibility());
 
         chat.findViewById(R.id.input_bar_send).performClick();
+        Thread.sleep(300);
+        // The poll after the send is out when the periodic poll falls due: the message shows once.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper();
         Local.await(() -> list.getAdapter().getCount() == 3);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, list.getAdapter().getCount());
         assertEquals("", input.getText().toString());
         assertEquals("我：[微笑]", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
 

@@ -211,16 +211,20 @@ public class LiveTest {
         gift.put("gift", hot);
         viewer.send(gift.toJSONString());
         viewer.send(gift.toJSONString());
-        Local.await(() -> banners.getChildCount() == 1
+        gift.put("userId", "m2");
+        gift.put("nickName", "听众乙");
+        viewer.send(gift.toJSONString());
+        Local.await(() -> banners.getChildCount() == 2
                 && ((TextView) banners.getChildAt(0)).getText().toString().equals("听众甲 送出 红红火火 x2"));
-        assertEquals("10", ((TextView) live.findViewById(R.id.live_fubi)).getText().toString());
+        assertEquals("听众乙 送出 红红火火 x1", ((TextView) banners.getChildAt(1)).getText().toString());
+        assertEquals("15", ((TextView) live.findViewById(R.id.live_fubi)).getText().toString());
         ShadowLooper.idleMainLooper(LiveActivity.GIFT_BANNER_TIME + 300, TimeUnit.MILLISECONDS);
         assertEquals(0, banners.getChildCount());
 
         gift.put("giftId", "2");
         viewer.send(gift.toJSONString());
         Local.await(() -> live.findViewById(R.id.live_full_gift).getVisibility() == View.VISIBLE);
-        assertEquals("听众甲 送出 跑车", ((TextView) live.findViewById(R.id.live_full_gift_name)).getText().toString());
+        assertEquals("听众乙 送出 跑车", ((TextView) live.findViewById(R.id.live_full_gift_name)).getText().toString());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, live.findViewById(R.id.live_full_gift).getVisibility());
     }
@@ -252,6 +256,15 @@ public class LiveTest {
         end.findViewById(R.id.qq_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("未检测到QQ客户端，请安装后重试", ShadowToast.getTextOfLatestToast());
+        android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(end.getPackageManager()).installPackage(qq);
+        end.findViewById(R.id.qq_btn).performClick();
+        Intent shared = shadowOf(end).getNextStartedActivity();
+        assertEquals(qq.packageName, shared.getPackage());
+        shadowOf(end).receiveResult(shared, android.app.Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         end.findViewById(R.id.delete_btn).performClick();
         Local.confirmDialog();
         Local.await(() -> end.isFinishing());

@@ -82,7 +82,8 @@ public class MyInformationActivityTest {
 
         JSONObject channel = server.user("username", "anchor01").getJSONObject("channel");
         assertEquals("2", channel.getString("sex"));
-        assertEquals(" 宁波市", channel.getString("city"));
+        assertEquals("浙江", channel.getString("province"));
+        assertEquals("宁波市", channel.getString("city"));
         assertEquals("跳舞", channel.getString("tag1"));
         assertEquals(activity.newHeadUrl, channel.getString("img"));
         assertEquals("跳舞", KvCache.getUser().channel.tag1);

@@ -65,12 +65,15 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logOutClearsTheUserAndOpensLogin() throws Exception {
+    public void logOutClearsTheUserClosesEveryScreenAndOpensLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingActivity activity = open();
         activity.findViewById(R.id.btn_setting_exit_login).performClick();
         Local.confirmDialog();
         assertNull(KvCache.getUser());
         assertNull(RndApplication.getInstance().mUser);
+        assertTrue(main.isFinishing());
+        assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

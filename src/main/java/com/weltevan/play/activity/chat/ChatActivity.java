@@ -24,7 +24,9 @@ import com.weltevan.play.widget.inputbar.GiftUtils;
 import com.weltevan.play.widget.inputbar.InputBar;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A private chat with one member (extras memberId, memberName): asks for new messages every three
@@ -44,6 +46,8 @@ public class ChatActivity extends BaseActivity implements InputBar.OnSendListene
 
     private final Handler pollHandler = new ChatActivity$1(this);
     private final List<ChatMessage> messages = new ArrayList<ChatMessage>();
+    // Two polls out at once answer the same messages; each is listed once.
+    private final Set<String> listedIds = new HashSet<String>();
     private String memberId;
     private String lastMsgId = "";
 
@@ -97,6 +101,9 @@ public class ChatActivity extends BaseActivity implements InputBar.OnSendListene
     public void onResponsed(Request req) {
         if (req.getApi() == ApiType.CHAT_MSG_LIST) {
             for (ChatMsgResponse.ChatMsg row : ((ChatMsgResponse) req.getData()).datas) {
+                if (!listedIds.add(row.msgId)) {
+                    continue;
+                }
                 ChatMessage msg = new ChatMessage();
                 msg.setMsgId(row.msgId);
                 msg.setContent(row.msg);
