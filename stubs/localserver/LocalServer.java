@@ -76,6 +76,7 @@ public class LocalServer {
         server.createContext("/goods/", this::page);
         server.createContext("/playback/share/", this::sharePage);
         server.createContext("/", this::object);
+        objects.put(app().getString("downloadUrl"), Files.readAllBytes(new File(seedFile().getParentFile(), "weltevan-play.apk").toPath()));
     }
 
     private static File seedFile() {
@@ -241,7 +242,7 @@ public class LocalServer {
     private JSONObject smsNewPhone(Map<String, String> form) {
         String phone = form.get("phone");
         if (user("phone", phone) != null) {
-            return fail("0", "该手机号已被注册");
+            return fail("1005", "该手机号已被注册");
         }
         return sendCode(phone);
     }
@@ -300,10 +301,12 @@ public class LocalServer {
         return ok(null);
     }
 
-    /** A copy of the record whose field, a path on this server, is made a full address. */
+    /** A copy of the record whose field, a path on this server, is made a full address if it has one. */
     private JSONObject withAddress(JSONObject record, String field) {
         JSONObject copy = (JSONObject) record.clone();
-        copy.put(field, address + record.getString(field));
+        if (record.getString(field) != null && !record.getString(field).isEmpty()) {
+            copy.put(field, address + record.getString(field));
+        }
         return copy;
     }
 
@@ -403,6 +406,7 @@ public class LocalServer {
         live.put("passwd", form.get("passwd"));
         live.put("imgUrl", form.get("videoPhoto"));
         live.put("status", "created");
+        live.put("startTime", System.currentTimeMillis());
         live.put("popularity", 0);
         live.put("fubi", 0);
         live.put("praisedCount", 0);
@@ -447,6 +451,7 @@ public class LocalServer {
             replay.put("vodUrl", "/weltevan/vod/" + live.getString("videoId"));
             replay.put("imgUrl", live.getString("imgUrl"));
             replay.put("cliType", 3);
+            replay.put("videoDuration", (System.currentTimeMillis() - live.getLongValue("startTime")) / 1000);
             state.getJSONArray("replays").add(0, replay);
         }
         JSONObject figures = new JSONObject();

@@ -54,6 +54,18 @@ public class EMClient {
         connectionListeners.remove(listener);
     }
 
+    /** The account logged in on another device: each registered listener hears error 206 on a thread of its own. */
+    public void loginOnAnotherDevice() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (EMConnectionListener listener : connectionListeners) {
+                    listener.onDisconnected(206);
+                }
+            }
+        }).start();
+    }
+
     public String getCurrentUser() {
         return currentUser;
     }

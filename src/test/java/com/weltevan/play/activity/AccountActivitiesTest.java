@@ -45,6 +45,10 @@ public class AccountActivitiesTest {
         ShadowLooper.idleMainLooper();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
+        type(activity, R.id.et_changephone_phone, "13800000001");
+        time.performClick();
+        Local.await(() -> "重新发送".equals(time.getText().toString()) && time.isClickable());
+
         type(activity, R.id.et_changephone_phone, "13800000099");
         time.performClick();
         assertEquals("倒计时60s", time.getText().toString());

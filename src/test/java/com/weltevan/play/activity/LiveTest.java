@@ -240,6 +240,7 @@ public class LiveTest {
         viewer.send("{\"type\":\"gift\",\"userId\":\"m1\",\"giftId\":\"hot\",\"value\":\"3\"}");
         Local.await(() -> "3".equals(((TextView) live.findViewById(R.id.live_fubi)).getText().toString()));
 
+        server.live(videoId).put("startTime", System.currentTimeMillis() - 65000);
         live.findViewById(R.id.live_close).performClick();
         Local.confirmDialog();
         assertTrue(live.isFinishing());
@@ -252,6 +253,7 @@ public class LiveTest {
         assertEquals("1", ((TextView) end.findViewById(R.id.popularity_tv)).getText().toString());
         assertEquals("直播时长11”0’", ((TextView) end.findViewById(R.id.video_time_tv)).getText().toString());
         assertEquals(videoId, server.replays().getJSONObject(0).getString("id"));
+        assertEquals(65, server.replays().getJSONObject(0).getLongValue("videoDuration"), 5);
 
         end.findViewById(R.id.qq_btn).performClick();
         ShadowLooper.idleMainLooper();

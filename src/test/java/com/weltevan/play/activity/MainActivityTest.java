@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import com.hyphenate.chat.EMClient;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
 import com.weltevan.play.RndApplication;
 import com.weltevan.play.db.KvCache;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import localserver.LocalServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +57,8 @@ public class MainActivityTest {
     @Test
     public void loginElsewhereLeadsBackToLogin() throws Exception {
         MainActivity activity = open();
-        new MainActivity.MyConnectionListener(activity).onDisconnected(206);
-        ShadowLooper.idleMainLooper();
+        EMClient.getInstance().loginOnAnotherDevice();
+        Local.await(() -> ShadowDialog.getLatestDialog() != null);
         assertNull(KvCache.getUser());
         assertNull(RndApplication.getInstance().mUser);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -71,14 +69,6 @@ public class MainActivityTest {
 
     @Test
     public void aNewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
-        byte[] apk = new byte[300 * 1024];
-        HttpURLConnection put = (HttpURLConnection) new URL(RndApplication.server_url + "/weltevan/app/weltevan-play.apk").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(apk);
-        }
-        assertEquals(200, put.getResponseCode());
         server.app().put("versionCode", 20170101);
 
         MainActivity activity = open();
@@ -87,6 +77,6 @@ public class MainActivityTest {
         Local.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.length, new File(install.getData().getPath()).length());
+        assertEquals(new File("stubs/localserver/weltevan-play.apk").length(), new File(install.getData().getPath()).length());
     }
 }

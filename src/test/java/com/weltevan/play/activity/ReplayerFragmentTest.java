@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class ReplayerFragmentTest {
             replay.put("videoName", "回放" + i);
             server.replays().add(replay);
         }
+        server.replays().getJSONObject(2).remove("vodUrl");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         list = activity.findViewById(R.id.paging_recycler);
         loaded(10);
@@ -83,11 +85,17 @@ public class ReplayerFragmentTest {
         Intent watch = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoRePlayerActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals("v2001", ((VideoInfo) watch.getSerializableExtra("videoInfo")).id);
+        row(2).performClick();
+        VideoRePlayerActivity noAddress = Robolectric.buildActivity(VideoRePlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("该视频不能播放", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString());
+        Local.confirmDialog();
+        assertTrue(noAddress.isFinishing());
 
         row(1).findViewById(R.id.replay_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertTrue(share.getStringExtra("shareTargetUrl").endsWith("/playback/share/v2002/20161101"));
         assertEquals("午后弹唱", share.getStringExtra("shareTitle"));
+        assertEquals("小泽主播的直播回放，快来看看", share.getStringExtra(ShareActivity.SHARE_CONTENT));
 
         row(0).findViewById(R.id.replay_delete).performClick();
         Local.confirmDialog();

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -98,14 +97,6 @@ public class VideoRePlayerActivityTest {
 
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         assertEquals(106, player.getPlayState());
-    }
-
-    @Test
-    public void withoutAnAddressADialogClosesThePage() {
-        VideoRePlayerActivity activity = Robolectric.buildActivity(VideoRePlayerActivity.class, replay(null)).setup().get();
-        assertEquals("该视频不能播放", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString());
-        Local.confirmDialog();
-        assertTrue(activity.isFinishing());
     }
 
     @Test
