@@ -346,9 +346,9 @@ public class LocalServer {
         return ok(datas);
     }
 
-    /** Deletes the replay named by liveId (or videoId). */
+    /** Deletes the replay named by liveId. */
     private JSONObject deleteReplay(Map<String, String> form) {
-        String id = form.containsKey("liveId") ? form.get("liveId") : form.get("videoId");
+        String id = form.get("liveId");
         boolean removed = state.getJSONArray("replays").removeIf(o -> ((JSONObject) o).getString("id").equals(id));
         return removed ? ok(null) : fail("0", "回放不存在");
     }

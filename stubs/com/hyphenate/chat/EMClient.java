@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Hyphenate IM client, a sign-in service that can't be had here. It keeps the
- * logged-in IM user in memory: login succeeds for any non-empty user, logout forgets it, and the
- * callbacks run on the caller's thread.
+ * Stand-in for the Hyphenate IM client, a sign-in service that can't be had here: login succeeds
+ * for any non-empty user, logout forgets the user's name and picture, and the callbacks run on
+ * the caller's thread.
  */
 package com.hyphenate.chat;
 
@@ -17,7 +17,6 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<EMConnectionListener>();
-    private String currentUser;
     private String nickname;
     private String avatar;
 
@@ -33,12 +32,10 @@ public class EMClient {
             callback.onError(1, "invalid user");
             return;
         }
-        currentUser = username;
         callback.onSuccess();
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
-        currentUser = null;
         nickname = null;
         avatar = null;
         if (callback != null) {
@@ -64,10 +61,6 @@ public class EMClient {
                 }
             }
         }).start();
-    }
-
-    public String getCurrentUser() {
-        return currentUser;
     }
 
     /** The name and picture other IM users see for the current user. */

@@ -54,10 +54,6 @@ public class DialogUtil {
         init(context, showCancel, cancelable, null, msg, cancelText, okText, listener);
     }
 
-    public DialogUtil(Context context, boolean showCancel, boolean cancelable, String msg, String cancelText, String okText, ICancelListener listener) {
-        init(context, showCancel, cancelable, null, msg, cancelText, okText, listener);
-    }
-
     public DialogUtil(Context context, boolean showCancel, boolean cancelable, String msg, String cancelText, String okText, IDialogCallback listener) {
         init(context, showCancel, cancelable, null, msg, cancelText, okText, listener);
     }
@@ -124,8 +120,6 @@ public class DialogUtil {
             ((SureInterfance) listener).sureTodo();
         } else if (isOK && listener instanceof OnSureClickListener) {
             ((OnSureClickListener) listener).onClick(okText);
-        } else if (!isOK && listener instanceof ICancelListener) {
-            ((ICancelListener) listener).cancelTodo();
         }
         if (!isOK && cancelListener != null) {
             cancelListener.cancelTodo();

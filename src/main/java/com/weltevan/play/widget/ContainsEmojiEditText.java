@@ -42,10 +42,6 @@ public class ContainsEmojiEditText extends EditText {
         this.ignoringChange = ignoringChange;
     }
 
-    public int getSelectionBefore() {
-        return selectionBefore;
-    }
-
     public void setSelectionBefore(int selectionBefore) {
         this.selectionBefore = selectionBefore;
     }

@@ -89,10 +89,6 @@ public class StickySwipeRefreshLayout extends ViewGroup implements IRefreshLayou
         readyListener = l;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     @Override
     public void setRefreshing(boolean refreshing) {
         if (this.refreshing == refreshing) {

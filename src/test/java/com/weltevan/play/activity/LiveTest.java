@@ -125,8 +125,8 @@ public class LiveTest {
         Intent intent = prepare();
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
         String videoId = intent.getStringExtra("videoId");
-        Local.await(() -> "living".equals(server.live(videoId).getString("status")));
-        assertTrue(live.isLivestartSuccess);
+        Local.await(() -> live.isLivestartSuccess);
+        assertEquals("living", server.live(videoId).getString("status"));
 
         join(intent.getStringExtra("messageAddress"));
         Local.await(() -> server.chatRoom().connections().size() == 2);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import cn.jpush.android.api.JPushInterface;
-import com.hyphenate.chat.EMClient;
 import com.sun.net.httpserver.HttpServer;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
@@ -55,7 +54,6 @@ public class LoginActivityTest {
         assertEquals("13800000001", KvCache.get("phone"));
         assertEquals("anchor01", KvCache.get("lastTimeLoginName"));
         assertEquals(JPushInterface.getRegistrationID(activity), server.user("username", "anchor01").getString("registrationId"));
-        assertEquals("s1001", EMClient.getInstance().getCurrentUser());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

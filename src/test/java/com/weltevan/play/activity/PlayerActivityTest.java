@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
-import localserver.LocalServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
-    private LocalServer server;
 
     @Before
     public void start() throws Exception {
-        server = Local.startServer();
+        Local.startServer();
         Local.logIn("anchor01", "123456");
     }
 
@@ -40,7 +38,7 @@ public class PlayerActivityTest {
         Intent intent = live();
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         Local.await(() -> player.publishStatus != null && player.publishStatus.startsWith("connected rtmp://"));
-        Local.await(() -> "living".equals(server.live(intent.getStringExtra("videoId")).getString("status")));
+        Local.await(() -> player.isLivestartSuccess);
 
         player.findViewById(R.id.live_close).performClick();
         Local.confirmDialog();

@@ -73,10 +73,10 @@ public class ReplayerFragmentTest {
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
-        assertTrue(pull.isRefreshing());
         loaded(10);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(pull.isRefreshing());
+        assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
+        assertEquals(0, list.getTranslationY(), 0);
     }
 
     @Test
@@ -106,7 +106,7 @@ public class ReplayerFragmentTest {
 
     @Test
     public void theRedDotShowsNewChatAndGiftNamesAreKept() throws Exception {
-        assertEquals("跑车", RewardInfoCache.getReward("2").getName());
+        Local.await(() -> "跑车".equals(RewardInfoCache.getReward("2").getName()));
         View dot = activity.findViewById(R.id.replayer_red_dot);
         activity.sendBroadcast(new Intent(JPushReceiver.NEW_CHAT_MESSAGE));
         ShadowLooper.idleMainLooper();

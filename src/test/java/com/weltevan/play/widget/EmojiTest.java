@@ -1,6 +1,7 @@
 package com.weltevan.play.widget;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spannable;
 import android.widget.EditText;
@@ -24,9 +25,9 @@ public class EmojiTest {
         Spannable text = EmojiconHandler.initEmojis(RndApplication.getInstance(), "好[微笑]不[OK]", 32);
         EmojiconSpan[] spans = text.getSpans(0, text.length(), EmojiconSpan.class);
         assertEquals(2, spans.length);
-        assertEquals(R.drawable.gift_weixiao, spans[0].getResourceId());
+        assertEquals(R.drawable.gift_weixiao, shadowOf(spans[0].getDrawable()).getCreatedFromResId());
         assertEquals(1, text.getSpanStart(spans[0]));
-        assertEquals(R.drawable.gift_ok, spans[1].getResourceId());
+        assertEquals(R.drawable.gift_ok, shadowOf(spans[1].getDrawable()).getCreatedFromResId());
     }
 
     @Test

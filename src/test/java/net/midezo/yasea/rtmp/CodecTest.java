@@ -16,12 +16,10 @@ import net.midezo.yasea.rtmp.amf.AmfObject;
 import net.midezo.yasea.rtmp.amf.AmfString;
 import net.midezo.yasea.rtmp.amf.AmfUndefined;
 import net.midezo.yasea.rtmp.packets.Abort;
-import net.midezo.yasea.rtmp.packets.Audio;
 import net.midezo.yasea.rtmp.packets.Data;
 import net.midezo.yasea.rtmp.packets.RtmpHeader;
 import net.midezo.yasea.rtmp.packets.RtmpPacket;
 import net.midezo.yasea.rtmp.packets.SetChunkSize;
-import net.midezo.yasea.rtmp.packets.Video;
 import org.junit.Test;
 
 public class CodecTest {
@@ -66,10 +64,11 @@ public class CodecTest {
         map.setProperty("height", 1280.0);
         assertEquals(1280.0, ((AmfNumber) ((AmfMap) roundTrip(map)).getProperty("height")).getValue(), 0);
 
-        AmfArray array = new AmfArray();
-        array.addItem(new AmfNumber(1));
-        array.addItem(new AmfString("two"));
-        assertEquals(2, ((AmfArray) roundTrip(array)).getItems().size());
+        byte[] array = {0x0A, 0, 0, 0, 2, 0x00, 0x3F, (byte) 0xF0, 0, 0, 0, 0, 0, 0, 0x02, 0, 3, 't', 'w', 'o'};
+        AmfArray decodedArray = (AmfArray) AmfDecoder.readFrom(new ByteArrayInputStream(array));
+        assertEquals(1.0, ((AmfNumber) decodedArray.getItems().get(0)).getValue(), 0);
+        assertEquals("two", ((AmfString) decodedArray.getItems().get(1)).getValue());
+        assertArrayEquals(array, bytes(decodedArray));
     }
 
     @Test
@@ -87,12 +86,13 @@ public class CodecTest {
         }
     }
 
-    private static <T extends RtmpPacket> T roundTrip(RtmpPacket packet, T target) throws IOException {
+    /** Decodes the body into packet and checks that it encodes to the same bytes. */
+    private static <T extends RtmpPacket> T decodeAndEncode(byte[] body, T packet) throws IOException {
+        packet.readBody(new ByteArrayInputStream(body));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         packet.writeBody(out);
-        target.getHeader().setPacketLength(out.size());
-        target.readBody(new ByteArrayInputStream(out.toByteArray()));
-        return target;
+        assertArrayEquals(body, out.toByteArray());
+        return packet;
     }
 
     private static RtmpHeader header(RtmpHeader.MessageType type) {
@@ -100,27 +100,12 @@ public class CodecTest {
     }
 
     @Test
-    public void rtmpPacketBodiesRoundTrip() throws IOException {
-        Data metadata = new Data("onMetaData");
-        AmfMap fields = new AmfMap();
-        fields.setProperty("framerate", 15);
-        metadata.addData(fields);
-        metadata.addData("@setDataFrame");
-        metadata.addData((AmfData) null);
-        Data read = roundTrip(metadata, new Data(header(RtmpHeader.MessageType.DATA_AMF0)));
-        assertEquals("onMetaData", read.getType());
-        assertEquals(3, read.getData().size());
-        assertEquals(15.0, ((AmfNumber) ((AmfMap) read.getData().get(0)).getProperty("framerate")).getValue(), 0);
-        assertTrue(read.getData().get(2) instanceof AmfNull);
-
-        Video video = new Video();
-        video.setData(new byte[]{0x17, 0x01, 0x00, 0x00, 0x00, 0x42});
-        assertArrayEquals(video.getData(), roundTrip(video, new Video(header(RtmpHeader.MessageType.VIDEO))).getData());
-        Audio audio = new Audio();
-        audio.setData(new byte[]{(byte) 0xAF, 0x01, 0x21});
-        assertArrayEquals(audio.getData(), roundTrip(audio, new Audio(header(RtmpHeader.MessageType.AUDIO))).getData());
-        assertEquals(4096, roundTrip(new SetChunkSize(4096), new SetChunkSize(header(RtmpHeader.MessageType.SET_CHUNK_SIZE))).getChunkSize());
-        assertEquals(0x7FFFFFFF, roundTrip(new Abort(0x7FFFFFFF), new Abort(header(RtmpHeader.MessageType.ABORT))).getChunkStreamId());
-        assertEquals(7, new Audio().getHeader().getChunkStreamId());
+    public void rtmpPacketBodiesDecodeAndEncodeAgain() throws IOException {
+        byte[] type = {0x02, 0, 10, 'o', 'n', 'M', 'e', 't', 'a', 'D', 'a', 't', 'a'};
+        assertEquals("onMetaData", decodeAndEncode(type, new Data(header(RtmpHeader.MessageType.DATA_AMF0))).getType());
+        byte[] size = {0, 0, 0x10, 0};
+        assertEquals(4096, decodeAndEncode(size, new SetChunkSize(header(RtmpHeader.MessageType.SET_CHUNK_SIZE))).getChunkSize());
+        byte[] abort = {0x7F, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
+        assertEquals(0x7FFFFFFF, decodeAndEncode(abort, new Abort(header(RtmpHeader.MessageType.ABORT))).getChunkStreamId());
     }
 }

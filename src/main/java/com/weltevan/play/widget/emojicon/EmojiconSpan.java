@@ -20,10 +20,6 @@ public class EmojiconSpan extends DynamicDrawableSpan {
         this.size = size;
     }
 
-    public int getResourceId() {
-        return resourceId;
-    }
-
     @Override
     public Drawable getDrawable() {
         if (drawable == null) {

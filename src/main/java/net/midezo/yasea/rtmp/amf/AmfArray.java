@@ -19,10 +19,6 @@ public class AmfArray implements AmfData {
         return items;
     }
 
-    public void addItem(AmfData item) {
-        items.add(item);
-    }
-
     @Override
     public void writeTo(OutputStream out) throws IOException {
         out.write(AmfType.ARRAY.getValue());

@@ -38,8 +38,4 @@ public class RtmpHeader {
     public int getPacketLength() {
         return packetLength;
     }
-
-    public void setPacketLength(int packetLength) {
-        this.packetLength = packetLength;
-    }
 }

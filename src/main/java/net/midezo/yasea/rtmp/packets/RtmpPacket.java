@@ -15,10 +15,6 @@ public abstract class RtmpPacket {
         this.header = header;
     }
 
-    public RtmpHeader getHeader() {
-        return header;
-    }
-
     public abstract void readBody(InputStream in) throws IOException;
 
     public abstract void writeBody(OutputStream out) throws IOException;

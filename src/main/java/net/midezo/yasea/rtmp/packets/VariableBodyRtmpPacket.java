@@ -8,8 +8,6 @@ import java.util.List;
 
 import net.midezo.yasea.rtmp.amf.AmfData;
 import net.midezo.yasea.rtmp.amf.AmfDecoder;
-import net.midezo.yasea.rtmp.amf.AmfNull;
-import net.midezo.yasea.rtmp.amf.AmfString;
 
 /**
  * A message whose body ends in a run of AMF0 values, as many as the header's length holds.
@@ -24,14 +22,6 @@ public abstract class VariableBodyRtmpPacket extends RtmpPacket {
 
     public List<AmfData> getData() {
         return data;
-    }
-
-    public void addData(String value) {
-        data.add(new AmfString(value));
-    }
-
-    public void addData(AmfData value) {
-        data.add(value == null ? new AmfNull() : value);
     }
 
     /** Reads values until the body's length, of which bytesAlreadyRead are read, is used up. */
