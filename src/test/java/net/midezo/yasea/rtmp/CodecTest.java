@@ -20,6 +20,7 @@ import net.midezo.yasea.rtmp.packets.Data;
 import net.midezo.yasea.rtmp.packets.RtmpHeader;
 import net.midezo.yasea.rtmp.packets.RtmpPacket;
 import net.midezo.yasea.rtmp.packets.SetChunkSize;
+import net.midezo.yasea.rtmp.packets.Video;
 import org.junit.Test;
 
 public class CodecTest {
@@ -95,17 +96,31 @@ public class CodecTest {
         return packet;
     }
 
-    private static RtmpHeader header(RtmpHeader.MessageType type) {
-        return new RtmpHeader(RtmpHeader.ChunkType.TYPE_0_FULL, 3, type);
+    /** A header for an incoming message whose body is length bytes long. */
+    private static RtmpHeader header(RtmpHeader.MessageType type, int length) {
+        RtmpHeader header = new RtmpHeader(RtmpHeader.ChunkType.TYPE_0_FULL, 3, type);
+        header.setPacketLength(length);
+        return header;
     }
 
     @Test
     public void rtmpPacketBodiesDecodeAndEncodeAgain() throws IOException {
-        byte[] type = {0x02, 0, 10, 'o', 'n', 'M', 'e', 't', 'a', 'D', 'a', 't', 'a'};
-        assertEquals("onMetaData", decodeAndEncode(type, new Data(header(RtmpHeader.MessageType.DATA_AMF0))).getType());
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(bytes(new AmfString("@setDataFrame")));
+        body.write(bytes(new AmfString("onMetaData")));
+        AmfMap metaData = new AmfMap();
+        metaData.setProperty("width", 720);
+        body.write(bytes(metaData));
+        Data data = decodeAndEncode(body.toByteArray(), new Data(header(RtmpHeader.MessageType.DATA_AMF0, body.size())));
+        assertEquals("@setDataFrame", data.getType());
+        assertEquals(2, data.getData().size());
+        assertEquals("onMetaData", ((AmfString) data.getData().get(0)).getValue());
+        assertEquals(720.0, ((AmfNumber) ((AmfMap) data.getData().get(1)).getProperty("width")).getValue(), 0);
+        byte[] frame = {0x17, 0x01, 0, 0, 0, 0x01, 0x02, 0x03};
+        assertArrayEquals(frame, decodeAndEncode(frame, new Video(header(RtmpHeader.MessageType.VIDEO, frame.length))).getData());
         byte[] size = {0, 0, 0x10, 0};
-        assertEquals(4096, decodeAndEncode(size, new SetChunkSize(header(RtmpHeader.MessageType.SET_CHUNK_SIZE))).getChunkSize());
+        assertEquals(4096, decodeAndEncode(size, new SetChunkSize(header(RtmpHeader.MessageType.SET_CHUNK_SIZE, size.length))).getChunkSize());
         byte[] abort = {0x7F, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF};
-        assertEquals(0x7FFFFFFF, decodeAndEncode(abort, new Abort(header(RtmpHeader.MessageType.ABORT))).getChunkStreamId());
+        assertEquals(0x7FFFFFFF, decodeAndEncode(abort, new Abort(header(RtmpHeader.MessageType.ABORT, abort.length))).getChunkStreamId());
     }
 }

@@ -38,4 +38,8 @@ public class RtmpHeader {
     public int getPacketLength() {
         return packetLength;
     }
+
+    public void setPacketLength(int packetLength) {
+        this.packetLength = packetLength;
+    }
 }
