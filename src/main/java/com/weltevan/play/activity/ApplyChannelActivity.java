@@ -254,10 +254,11 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * A new dialog and new wheels are built on every tap, so the wheels always open on their first
-     * entries. newProvince and newCity are fields, so they keep the last dialog's choice until a
-     * wheel reports a new item.
+     * entries. newProvince and newCity start empty again, so they follow only this dialog's wheels.
      */
     private void initAreaDialog() {
+        newProvince = null;
+        newCity = null;
         ll = (LinearLayout) LayoutInflater.from(this).inflate(
                 R.layout.area_dialog_layout, null);
 
@@ -275,8 +276,8 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
 
         initWheelPicker();
 
-        // Cancel leaves newProvince and newCity as the wheels last set them. Only confirm copies
-        // them into the area text.
+        // Cancel leaves newProvince and newCity as this dialog's wheels set them. Only confirm
+        // copies them into the area text.
         ll.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -289,8 +289,10 @@ public abstract class BaseActivity extends FragmentActivity implements
             $change._access$dispatch("onDestroy.()V", this);
             return;
         }
-        // Unregistered before super.onDestroy so the registry never holds a destroyed screen.
+        // Unregistered before super.onDestroy so the registry never holds a destroyed screen. A
+        // progress dialog still showing goes with the screen.
         RndApplication.removeActivity(this);
+        disMissDialog();
         super.onDestroy();
     }
 

@@ -106,8 +106,9 @@ public class ChangePhoneActivity extends BaseActivity {
 
 	Handler mHander=new Handler(){
 		public void handleMessage(Message msg) {
-			// Runs on the UI thread, while time is decremented on the timer thread.
-			if(time==0){
+			// Runs on the UI thread, while time is decremented on the timer thread, so a late tick
+			// may already see time below 0.
+			if(time<=0){
 				timer.cancel();
 				btn_changephone_time.setText("重新发送");
 				btn_changephone_time.setBackgroundResource(R.color.login_txt_gold);

@@ -240,7 +240,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		if (req.getApi() == ApiType.USER_LOGIN) {
 			// The name is stored on every login response, before datas is checked.
 			KvCache.put("lastTimeLoginName",username);
-			// The dialog stays up until the IM login either opens the main page or shows an error.
+			// The dialog stays up until the IM login either opens the main page or shows an error;
+			// an answer without the user closes it at once.
 			showProgressDialog("登录中。。。");
 			LoginResult login = (LoginResult) req.getData();
 			if (login.datas != null) {
@@ -268,6 +269,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 							}
 						});
 
+			} else {
+				disMissDialog();
+				ToastUtil.show(LoginActivity.this, "登录失败", 0);
 			}
 		}
 	}

@@ -242,7 +242,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
             if("0".equals(user.mstType)){
                 // These labels must match the ones built in sureTodo. The four municipalities get
                 // a single "市" name, and 香港, 澳门 and 台湾 get the bare name. Every other province
-                // gets "province - city", which commitChange splits on the dash.
+                // gets "province - city", which commitChange splits on the dash, or the province
+                // alone when no city is stored.
                 if(oldProvince!=null) {
                     if (oldProvince.equals("北京")) {
                         tv_my_information_area.setText("北京市");
@@ -258,6 +259,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                         tv_my_information_area.setText("澳门");
                     } else if (oldProvince.equals("天津")) {
                         tv_my_information_area.setText("天津市");
+                    } else if (oldCity == null) {
+                        tv_my_information_area.setText(oldProvince);
                     } else {
                         tv_my_information_area.setText(oldProvince + " - " + oldCity);
                     }
@@ -399,17 +402,17 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                 // The area label is parsed again here and put under province and city after the
                 // values above. Java's split drops trailing empty parts, so "北京市" gives one part
                 // and sends 北京市 as both province and city. An empty label also gives one empty
-                // part, and the length-0 branch is reached only for labels made of dashes alone,
-                // such as "-". "广东 - 广州市" gives "广东" and "广州市", without the spaces around the
-                // dash.
+                // part, which keeps the values above, and the length-0 branch is reached only for
+                // labels made of dashes alone, such as "-". "广东 - 广州市" gives "广东" and "广州市",
+                // without the spaces around the dash.
                 String[] split = tv_my_information_area.getText().toString().split("\\s*-\\s*");
                 if(split.length>=2){
                     params.put("province",split[0]);
                     params.put("city",split[1]);
-                }else if(split.length == 1){
+                }else if(split.length == 1 && split[0].length() > 0){
                     params.put("province",split[0]);
                     params.put("city",split[0]);
-                }else{
+                }else if(split.length == 0){
                     params.put("province","");
                     params.put("city","");
                 }
@@ -606,7 +609,10 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
     private void initAreaDialog() {
 
             // A new dialog and layout are inflated on each open. The wheels therefore always
-            // restart from the province list and the Beijing cities, not from the current area.
+            // restart from the province list and the Beijing cities, not from the current area,
+            // and the pending choice starts empty with them.
+            newProvince = null;
+            newCity = null;
             ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.area_dialog_layout, null);
             alertDialog = new AlertDialog.Builder(this).create();
             // Position and gravity are set on the dialog window before show, anchoring the dialog

@@ -40,7 +40,9 @@ public class PreviewPicActivity$1 extends PagerAdapter {
         String uri = ImageDownloader.Scheme.FILE.wrap(PreviewPicActivity.access$000(this.this$0).get(position));
         ImageView photoView = new ImageView(this.this$0);
         PreviewPicActivity.access$100(this.this$0).displayImage(uri, photoView);
-        float temp_height = PreviewPicActivity.access$200(this.this$0) / photoView.getWidth() * PreviewPicActivity.access$300(this.this$0);
+        // The view is not laid out yet and is given the screen's width below, so the screen's
+        // width over its own is 1 and the page takes the screen's height.
+        float temp_height = PreviewPicActivity.access$300(this.this$0);
         photoView.setLayoutParams(new ViewGroup.LayoutParams((int) PreviewPicActivity.access$200(this.this$0), (int) temp_height));
         photoView.requestLayout();
         photoView.invalidate();

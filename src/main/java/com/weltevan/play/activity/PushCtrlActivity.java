@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -48,6 +49,10 @@ public class PushCtrlActivity extends BaseActivity {
             	data.putString("content", title);//title
             	data.putString("img", logo);
             	data.putBoolean("share", true);
+            	// The activity's page opens in the app's web screen, under the push's text.
+            	data.putString(Html5Activity.TITLE, title);
+            	data.putString(Html5Activity.HTML5_URL, url);
+            	startActivity(new Intent(this, Html5Activity.class).putExtras(data));
 			}else if ("live".equals(type)) {
 				// Live pushes send "liveId" but it is stored under the same "videoid" key as video
 				// pushes.

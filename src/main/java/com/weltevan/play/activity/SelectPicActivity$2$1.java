@@ -27,9 +27,10 @@ public class SelectPicActivity$2$1 implements FilenameFilter {
             // The forwarded result is cast to Boolean and unboxed.
             return (Boolean)localIncrementalChange._access$dispatch("accept.(Ljava/io/File;Ljava/lang/String;)Z", new Object[] { this, dir, filename });
         }
-        // The match is case-sensitive, so "a.JPG" is rejected. Only the name is tested, so a
-        // folder named "x.png" is also accepted.
-        return filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg");
+        // The match ignores case, so camera names such as "a.JPG" count. Only the name is tested,
+        // so a folder named "x.png" is also accepted.
+        String name = filename.toLowerCase();
+        return name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg");
     }
     
     

@@ -55,51 +55,59 @@ public class SelectPicActivity$2 implements Runnable {
                         new String[] { "image/jpeg", "image/png" },
                         MediaStore.Images.Media.DATE_MODIFIED);
 
-        while (mCursor.moveToNext()) {
+        try {
+            while (mCursor.moveToNext()) {
             
-            String path = mCursor.getString(mCursor
-                .getColumnIndex(MediaStore.Images.Media.DATA));
+                String path = mCursor.getString(mCursor
+                    .getColumnIndex(MediaStore.Images.Media.DATA));
             
-            // Set only from the first row, and stays null when the query returns no rows.
-            if (firstImage == null) {
-                firstImage = path;
+                // Set only from the first row, and stays null when the query returns no rows.
+                if (firstImage == null) {
+                    firstImage = path;
+                }
+            
+                File parentFile = new File(path).getParentFile();
+                // A path with no parent is skipped, though it may already have set firstImage.
+                if (parentFile == null) {
+                    continue;
+                }
+                String dirPath = parentFile.getAbsolutePath();
+                // Each folder is only counted once
+                if (SelectPicActivity.access$200(this.this$0).contains(dirPath)) {
+                    continue;
+                }
+                SelectPicActivity.access$200(this.this$0).add(dirPath);
+                ImageFloder imageFloder = new ImageFloder();
+                imageFloder.setDir(dirPath );
+                imageFloder.setFirstImagePath(path);
+            
+                // The count comes from the folder's files by extension, not from cursor rows, so it
+                // can include files the query did not return.
+                String[] pictures = parentFile.list(new SelectPicActivity$2$1(this));
+                // A folder that cannot be listed is skipped, like a path with no parent.
+                if (pictures == null) {
+                    continue;
+                }
+                int picSize = pictures.length;
+                // Running total over folders: folders of 12 and 5 pictures add 17.
+                SelectPicActivity.access$302(this.this$0, SelectPicActivity.access$300(this.this$0) + picSize);
+            
+                imageFloder.setCount(picSize);
+                SelectPicActivity.access$400(this.this$0).add(imageFloder);
+            
+            
+                // Remember the folder holding the most pictures
+                if (picSize > SelectPicActivity.access$500(this.this$0)) {
+                    // Strict ">" keeps the earlier folder on a tie.
+                    SelectPicActivity.access$502(this.this$0, picSize);
+                    SelectPicActivity.access$602(this.this$0, parentFile);
+                }
+            
             }
-            
-            File parentFile = new File(path).getParentFile();
-            // A path with no parent is skipped, though it may already have set firstImage.
-            if (parentFile == null) {
-                continue;
-            }
-            String dirPath = parentFile.getAbsolutePath();
-            // Each folder is only counted once
-            if (SelectPicActivity.access$200(this.this$0).contains(dirPath)) {
-                continue;
-            }
-            SelectPicActivity.access$200(this.this$0).add(dirPath);
-            ImageFloder imageFloder = new ImageFloder();
-            imageFloder.setDir(dirPath );
-            imageFloder.setFirstImagePath(path);
-            
-            // The count comes from the folder's files by extension, not from cursor rows, so it
-            // can include files the query did not return.
-            int picSize = parentFile.list(new SelectPicActivity$2$1(this)).length;
-            // Running total over folders: folders of 12 and 5 pictures add 17.
-            SelectPicActivity.access$302(this.this$0, SelectPicActivity.access$300(this.this$0) + picSize);
-            
-            imageFloder.setCount(picSize);
-            SelectPicActivity.access$400(this.this$0).add(imageFloder);
-            
-            
-            // Remember the folder holding the most pictures
-            if (picSize > SelectPicActivity.access$500(this.this$0)) {
-                // Strict ">" keeps the earlier folder on a tie.
-                SelectPicActivity.access$502(this.this$0, picSize);
-                SelectPicActivity.access$602(this.this$0, parentFile);
-            }
-            
+        } finally {
+            // Closed after every row has been read, or when reading one throws.
+            mCursor.close();
         }
-        // Closed only after every row has been read.
-        mCursor.close();
         
 
 

@@ -53,9 +53,9 @@ public class MineMessageDao {
         if (localIncrementalChange != null)
             return ((Number)localIncrementalChange._access$dispatch("getUnreadCount.()I", new Object[] { this })).intValue();
         QueryBuilder<SysMsg> qb = mDao.queryBuilder();
-        // Counts rows whose Isread equals the string "1", and loads the whole list only to take
-        // its size.
-        qb.where(SysMsgDao.Properties.Isread.eq("1"));
+        // Counts rows whose Isread equals the string "0" (not read), and loads the whole list only
+        // to take its size.
+        qb.where(SysMsgDao.Properties.Isread.eq("0"));
         List<SysMsg> list = qb.list();
         // A null list counts as zero.
         return list == null ? 0 : list.size();

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import cn.jpush.android.api.JPushInterface;
 import com.weltevan.play.RndApplication;
+import com.weltevan.play.activity.Html5Activity;
 import com.weltevan.play.activity.PushCtrlActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,5 +40,14 @@ public class JPushReceiverTest {
         Intent opened = shadowOf(RndApplication.getInstance()).getNextStartedActivity();
         assertEquals(PushCtrlActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("{\"type\":\"live\",\"liveId\":\"L1000\"}", opened.getStringExtra(JPushReceiver.PUSH_PARAM));
+
+        String active = "{\"type\":\"active\",\"content\":\"新年活动\",\"url\":\"http://127.0.0.1:18089/helper/2016\"}";
+        PushCtrlActivity ctrl = Robolectric.buildActivity(PushCtrlActivity.class,
+                new Intent().putExtra(JPushReceiver.PUSH_PARAM, active)).setup().get();
+        Intent page = shadowOf(ctrl).getNextStartedActivity();
+        assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18089/helper/2016", page.getStringExtra(Html5Activity.HTML5_URL));
+        assertEquals("新年活动", page.getStringExtra(Html5Activity.TITLE));
+        assertTrue(ctrl.isFinishing());
     }
 }

@@ -56,6 +56,19 @@ public class ApplyChannelActivityTest {
     }
 
     @Test
+    public void aReopenedAreaDialogPairsOnlyWhatItsWheelsShow() {
+        activity.findViewById(R.id.home_town_txt_layout).performClick();
+        Dialog area = ShadowDialog.getLatestDialog();
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_left), "广东");
+        area.findViewById(R.id.confirm).performClick();
+        activity.findViewById(R.id.home_town_txt_layout).performClick();
+        area = ShadowDialog.getLatestDialog();
+        Local.pick((WheelPicker) area.findViewById(R.id.main_wheel_right), "北京市");
+        area.findViewById(R.id.confirm).performClick();
+        assertEquals("北京市", ((TextView) activity.findViewById(R.id.tv_my_information_area)).getText().toString());
+    }
+
+    @Test
     public void theFormWithAreaAndAlbumAvatarIsSentAndTheScreenCloses() throws Exception {
         type(R.id.phone_ed, "13800000009");
         type(R.id.name_et, "新主播");

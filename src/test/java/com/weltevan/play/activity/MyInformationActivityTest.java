@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
 import com.weltevan.play.db.KvCache;
+import com.weltevan.play.protocol.bean.LoginResult;
 import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
 import localserver.LocalServer;
 import org.junit.Before;
@@ -88,6 +89,21 @@ public class MyInformationActivityTest {
         assertEquals(activity.newHeadUrl, channel.getString("img"));
         assertEquals("跳舞", KvCache.getUser().channel.tag1);
         assertEquals(activity.newHeadUrl, KvCache.getUser().channel.img);
+    }
+
+    @Test
+    public void aProfileShowingNoAreaKeepsTheStoredOne() throws Exception {
+        LoginResult.Data user = KvCache.getUser();
+        user.channel.mstType = "1";
+        user.channel.img = "/weltevan/head.jpg";
+        KvCache.saveUser(user);
+        activity = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
+        assertEquals("", text(R.id.tv_my_information_area));
+        activity.findViewById(R.id.btn_my_infomation_commit_change).performClick();
+        Local.await(() -> activity.isFinishing());
+        JSONObject channel = server.user("username", "anchor01").getJSONObject("channel");
+        assertEquals("北京", channel.getString("province"));
+        assertEquals("北京市", channel.getString("city"));
     }
 
     @Test

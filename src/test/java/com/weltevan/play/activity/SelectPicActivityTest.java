@@ -29,8 +29,11 @@ public class SelectPicActivityTest {
         FakeMediaStore.install();
         File camera = new File(RndApplication.SDCARD_CACHE_DIR, "DCIM/Camera");
         String first = FakeMediaStore.addPicture(camera, "a.jpg");
-        FakeMediaStore.addPicture(camera, "b.png");
+        FakeMediaStore.addPicture(camera, "B.JPG");
         FakeMediaStore.addPicture(new File(RndApplication.SDCARD_CACHE_DIR, "Other"), "c.jpg");
+        File removed = new File(RndApplication.SDCARD_CACHE_DIR, "Removed");
+        new File(FakeMediaStore.addPicture(removed, "d.jpg")).delete();
+        removed.delete();
 
         Intent intent = new Intent(RndApplication.getInstance(), SelectPicActivity.class).putExtra("max_count", 1);
         SelectPicActivity activity = Robolectric.buildActivity(SelectPicActivity.class, intent).setup().get();

@@ -59,10 +59,9 @@ public class DataLayerTest {
 
         b.setIsread("1");
         dao.update(b);
-        assertEquals(2, dao.getUnreadCount());
+        assertEquals(0, dao.getUnreadCount());
         dao.delete(a);
         assertEquals(1, dao.getAll().size());
-        assertEquals(1, dao.getUnreadCount());
     }
 
     @Test

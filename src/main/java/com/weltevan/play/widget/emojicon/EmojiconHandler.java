@@ -204,8 +204,8 @@ public final class EmojiconHandler
   }
 
   /**
-   * Adds an EmojiconSpan in place on text over each tag found from index onward. With
-   * useSystemDefault true, no spans are added.
+   * Adds an EmojiconSpan in place on text over each tag found from index onward, within length
+   * characters when length is not negative. With useSystemDefault true, no spans are added.
    */
   public static void addEmojis(Context context, Spannable text, int emojiSize, int index, int length, boolean useSystemDefault)
   {
@@ -219,6 +219,7 @@ public final class EmojiconHandler
     {
       int textLength = text.length();
       int textLengthToProcessMax = textLength - index;
+      int end = length < 0 || length > textLengthToProcessMax ? textLength : index + length;
       // Skips the scan when nothing is left, for example with a text length of 10 and an index of
       // 10.
       if (textLengthToProcessMax != 0)
@@ -227,7 +228,7 @@ public final class EmojiconHandler
         Matcher matcher = pattern.matcher(text);
         // find(int) resets the matcher and searches from index. Index must therefore move past
         // each match, or the same tag would be found forever.
-        while (matcher.find(index))
+        while (matcher.find(index) && matcher.end() <= end)
         {
           String key = matcher.group();
           int start = matcher.start();
