@@ -60,9 +60,9 @@ public class XZMsgClient extends WebSocketClient {
             localIncrementalChange._access$dispatch("onMessage.(Ljava/lang/String;)V", this, message);
             return;
         }
-        Pattern pattern = Pattern.compile("/^id: (.*)\n(content-type: (.*)\n)?\n/m"); //指定一个提取id:和content-type:的定义格式
+        Pattern pattern = Pattern.compile("^id: (.*)\n(content-type: (.*)\n)?\n", Pattern.MULTILINE); //指定一个提取id:和content-type:的定义格式
         Matcher m = pattern.matcher(message);
-        m.matches();
+        m.find();
     }
 
     @Override

@@ -33,7 +33,8 @@ public class LiveActivity$8 extends XZMsgClient {
 
     try {
       message = URLDecoder.decode(message, "UTF-8");
-    } catch (UnsupportedEncodingException e) {
+    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+      // A '%' not followed by two hex digits fails; the undecoded text goes on.
       e.printStackTrace();
     }
 

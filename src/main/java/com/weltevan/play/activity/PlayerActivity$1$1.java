@@ -1,5 +1,7 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
+
 public class PlayerActivity$1$1 implements Runnable {
 
     /**
@@ -10,22 +12,23 @@ public class PlayerActivity$1$1 implements Runnable {
 
     public final PlayerActivity$1 outer;
 
-    /**
-     * Fixed at construction but resolved only when run executes, so children removed earlier shift
-     * which view it hits.
-     */
+    /** The banner's index when this is posted. */
     public final int index;
+
+    // The banner at index when this is posted; an earlier removal may move it to another index.
+    private final View banner;
 
     public PlayerActivity$1$1(PlayerActivity$1 p1, int p2) {
         super();
         this.outer = p1;
         this.index = p2;
+        this.banner = PlayerActivity.access$200(p1.this$0).getChildAt(p2);
     }
 
-    // Removes the child view at the captured index from the activity's container
+    // Removes the banner captured at construction from the activity's container
     @Override
     public void run() {
-        PlayerActivity.access$200(this.outer.this$0).removeView(PlayerActivity.access$200(this.outer.this$0).getChildAt(this.index));
+        PlayerActivity.access$200(this.outer.this$0).removeView(this.banner);
         return;
     }
 }

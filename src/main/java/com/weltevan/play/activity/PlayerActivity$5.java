@@ -54,10 +54,10 @@ public class PlayerActivity$5 extends XZMsgClient {
         super.onMessage(message);
         message = PlayerActivity.access$2100(this.this$0, message);
         try {
-            // UTF-8 is always supported, so the catch is not expected to run; if it did, the
-            // undecoded text would go on. Decoding also turns '+' into a space.
+            // UTF-8 is always supported, but a '%' not followed by two hex digits fails; the
+            // undecoded text then goes on. Decoding also turns '+' into a space.
             message = URLDecoder.decode(message, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Only text wrapped in braces after decoding is handed on. Anything else is dropped and

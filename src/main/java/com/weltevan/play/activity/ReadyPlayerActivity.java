@@ -86,8 +86,11 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(bundle);
         setContentView(R.layout.activity_ready_player);
 
-        user = KvCache.getUser().channel;
-        oldHeadUrl = user.img;
+        // With no cached user, onResume closes the screen.
+        if (KvCache.getUser() != null) {
+            user = KvCache.getUser().channel;
+            oldHeadUrl = user.img;
+        }
 
         initView();
         initData();

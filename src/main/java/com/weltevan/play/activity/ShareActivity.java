@@ -17,7 +17,6 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.weltevan.play.R;
-import com.weltevan.play.db.KvCache;
 import com.weltevan.play.event.annotation.ContentView;
 import com.weltevan.play.event.annotation.Event;
 import com.weltevan.play.event.annotation.ViewInject;
@@ -121,8 +120,8 @@ public class ShareActivity extends BaseActivity {
     }
 
     final void closeAnimation() {
-        // Closing does nothing until the opening slide has started, or while no user is cached.
-        if (!isfinish || KvCache.getUser() == null) {
+        // Closing does nothing until the opening slide has started.
+        if (!isfinish) {
             return;
         }
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
@@ -254,9 +253,9 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Every key-up is consumed. Only the first one triggers a close attempt, and the flag is
-        // cleared even when closeAnimation() returns early.
-        if (isclose) {
+        // Every key-up is consumed. The first one after the opening slide has started closes the
+        // sheet; the flag is cleared only then.
+        if (isclose && isfinish) {
             closeAnimation();
             isclose = false;
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -135,16 +136,18 @@ public class VideoRePlayerActivity extends BaseActivity implements
 	final void showTime() {
 		title_time_tv.setVisibility(View.VISIBLE);
 		title_time_tv.setText(DateUtil.getFormatHHmm(System.currentTimeMillis()));
-		// 每分钟刷新一次标题栏时间
-		mHandler.postDelayed(new Runnable() {
+		// 每分钟刷新一次标题栏时间. A refresh still pending is dropped, so only one chain runs.
+		mHandler.removeCallbacksAndMessages(title_time_tv);
+		mHandler.postAtTime(new Runnable() {
 			@Override
 			public void run() {
-				// A stopped activity lets the chain end instead of posting another minute.
-				if (!isStop) {
+				// A stopped activity, or one back from full screen, lets the chain end instead of
+				// posting another minute.
+				if (!isStop && isFullScreen) {
 					showTime();
 				}
 			}
-		}, 60000L);
+		}, title_time_tv, SystemClock.uptimeMillis() + 60000L);
 	}
 
 	@Override
@@ -157,7 +160,8 @@ public class VideoRePlayerActivity extends BaseActivity implements
 
 	private void initView() {
 		loadingFlowerAnimation();
-		// An empty vod URL shows a dialog, and its confirm button closes the page.
+		// An empty vod URL shows a dialog, and its confirm button closes the page; initData then
+		// starts nothing.
 		if(mVideoInfo.vodUrl == null || TextUtils.isEmpty(mVideoInfo.vodUrl)){
 			DialogUtil dialogUtil = new DialogUtil(this,false,true,"该视频不能播放","","确定",new DialogUtil.OnSureClickListener() {
 				@Override
@@ -182,7 +186,8 @@ public class VideoRePlayerActivity extends BaseActivity implements
 
 	private void initNormalPlayerBack(){
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) videoplay.getLayoutParams();
-		int width = params.width;
+		// Back from full screen the width is MATCH_PARENT, which is the portrait screen's width.
+		int width = params.width == RelativeLayout.LayoutParams.MATCH_PARENT ? (int) mScreenWidth : params.width;
 		RelativeLayout.LayoutParams params1;
 		if(mVideoInfo.whRatio != null&&!mVideoInfo.whRatio.equals("")){
 			// The height follows whRatio times the current width. For example, width 720 with
@@ -433,7 +438,7 @@ public class VideoRePlayerActivity extends BaseActivity implements
 	 * 播放底部进度条
 	 */
 	private void initData() {
-		if (mVideoInfo != null) {
+		if (mVideoInfo != null && !TextUtils.isEmpty(mVideoInfo.vodUrl)) {
 			skb_playbackProgressBar.setThumbOffset(1);
 			// Buffer progress is reset to 0 before the new stream starts.
 			skb_playbackProgressBar.setSecondaryProgress(0); // 设置二级进度

@@ -274,6 +274,14 @@ public class LiveTest {
     }
 
     @Test
+    public void withNoUserTheReadyScreenCloses() {
+        KvCache.clearUser();
+        ReadyPlayerActivity ready = Robolectric.buildActivity(ReadyPlayerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ready.isFinishing());
+    }
+
+    @Test
     public void aLockedAccountLogsOutToLogin() throws Exception {
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class, prepare()).setup().get();
         live.sendBroadcast(new Intent(JPushReceiver.ACCOUNT_LOCK).putExtra("content", "账号已被锁定"));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
 import com.weltevan.play.RndApplication;
+import com.weltevan.play.db.KvCache;
 import com.weltevan.play.widget.VideoLockDialog;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -74,7 +75,8 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void cancelSlidesTheSheetAwayAndCloses() {
+    public void cancelSlidesTheSheetAwayAndClosesEvenSignedOut() {
+        KvCache.clearUser();
         activity.findViewById(R.id.tv_cancal).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());

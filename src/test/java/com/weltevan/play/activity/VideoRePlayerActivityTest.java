@@ -115,6 +115,7 @@ public class VideoRePlayerActivityTest {
         activity.findViewById(R.id.full_screen_iv).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(View.GONE, activity.findViewById(R.id.title_time_tv).getVisibility());
+        assertTrue(activity.findViewById(R.id.video_view).getLayoutParams().height > 0);
     }
 
     @Test
