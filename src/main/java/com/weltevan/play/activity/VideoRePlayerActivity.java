@@ -136,7 +136,8 @@ public class VideoRePlayerActivity extends BaseActivity implements
 	final void showTime() {
 		title_time_tv.setVisibility(View.VISIBLE);
 		title_time_tv.setText(DateUtil.getFormatHHmm(System.currentTimeMillis()));
-		// 每分钟刷新一次标题栏时间. A refresh still pending is dropped, so only one chain runs.
+		// 每分钟刷新一次标题栏时间
+		// A refresh still pending is dropped, so only one chain runs.
 		mHandler.removeCallbacksAndMessages(title_time_tv);
 		mHandler.postAtTime(new Runnable() {
 			@Override
