@@ -42,8 +42,9 @@ public class JPushReceiverTest {
         assertEquals("{\"type\":\"live\",\"liveId\":\"L1000\"}", opened.getStringExtra(JPushReceiver.PUSH_PARAM));
 
         String active = "{\"type\":\"active\",\"content\":\"新年活动\",\"url\":\"http://127.0.0.1:18089/helper/2016\"}";
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "新年活动", active);
         PushCtrlActivity ctrl = Robolectric.buildActivity(PushCtrlActivity.class,
-                new Intent().putExtra(JPushReceiver.PUSH_PARAM, active)).setup().get();
+                shadowOf(RndApplication.getInstance()).getNextStartedActivity()).setup().get();
         Intent page = shadowOf(ctrl).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18089/helper/2016", page.getStringExtra(Html5Activity.HTML5_URL));
