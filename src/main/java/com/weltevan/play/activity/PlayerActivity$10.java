@@ -1,6 +1,6 @@
 package com.weltevan.play.activity;
 
-import net.midezo.yasea.SrsMp4Muxer;
+import net.ossrs.yasea.SrsMp4Muxer;
 
 public class PlayerActivity$10 implements SrsMp4Muxer.EventHandler {
 

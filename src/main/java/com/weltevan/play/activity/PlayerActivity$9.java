@@ -3,7 +3,7 @@ package com.weltevan.play.activity;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import net.midezo.yasea.rtmp.RtmpPublisher;
+import net.ossrs.yasea.rtmp.RtmpPublisher;
 
 /**
  * RtmpPublisher listener. Connecting, connected, stopped and disconnected each hand their text to

@@ -11,8 +11,8 @@ import com.weltevan.play.protocol.bean.ChannelInfo;
 import com.weltevan.play.protocol.bean.ChatMessage;
 import com.weltevan.play.utils.DialogUtil;
 
-import net.midezo.yasea.SrsMp4Muxer;
-import net.midezo.yasea.SrsPublisher;
+import net.ossrs.yasea.SrsMp4Muxer;
+import net.ossrs.yasea.SrsPublisher;
 
 import java.util.List;
 
