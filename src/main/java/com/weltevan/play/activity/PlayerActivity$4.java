@@ -34,7 +34,7 @@ public class PlayerActivity$4 implements AdapterView.OnItemClickListener {
             return;
         }
         // This always uses entry 0 of that collection, whatever position or id was clicked.
-        View convertView = (View) PlayerActivity.access$1800(this.this$0).valueAt(0);
+        View convertView = PlayerActivity.access$1800(this.this$0).valueAt(0);
         // A null entry is skipped, so the click then changes nothing.
         if (convertView != null) {
             // The view's tag must be a MessageHolder. Any other tag type throws

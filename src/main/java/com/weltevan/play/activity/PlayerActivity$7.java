@@ -12,7 +12,7 @@ public class PlayerActivity$7 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
     public final PlayerActivity activity;
-    public final ChatMessage chatMessn;
+    public final ChatMessage chatMessage;
 
     /**
      * The fields are assigned before the $change check, so they hold the arguments even when a
@@ -21,7 +21,7 @@ public class PlayerActivity$7 implements Runnable {
     public PlayerActivity$7(PlayerActivity playerActivity, ChatMessage chatMessage) {
         IncrementalChange incrementalChange = $change;
         this.activity = playerActivity;
-        this.chatMessn = chatMessage;
+        this.chatMessage = chatMessage;
         if (incrementalChange != null) {
             Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/weltevan/play/activity/PlayerActivity$7;Lcom/weltevan/play/activity/PlayerActivity;Lcom/weltevan/play/protocol/bean/ChatMessage;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, playerActivity, chatMessage, new Object[0]});
             Object[] objArr2 = (Object[]) objArr[0];
@@ -38,15 +38,15 @@ public class PlayerActivity$7 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else if (PlayerActivity.access$1600(this.activity)) {
-            PlayerActivity.access$1500(this.activity).add(this.chatMessn);
+            PlayerActivity.access$1500(this.activity).add(this.chatMessage);
             PlayerActivity.access$2500(this.activity).notifyDataSetChanged();
             // Messages with isSelfSend set are added and refreshed but skip the two calls below.
-            if (!this.chatMessn.isSelfSend) {
+            if (!this.chatMessage.isSelfSend) {
                 PlayerActivity.access$2608(this.activity);
                 PlayerActivity.access$2700(this.activity);
             }
         } else {
-            PlayerActivity.access$1500(this.activity).add(this.chatMessn);
+            PlayerActivity.access$1500(this.activity).add(this.chatMessage);
             PlayerActivity.access$2500(this.activity).notifyDataSetChanged();
             // add runs first, so size() - 1 selects the message just added; with three messages
             // after the add, index 2 is selected. Selecting before the add would land one short.
@@ -61,11 +61,11 @@ public class PlayerActivity$7 implements Runnable {
             switch (str.hashCode()) {
                 case -1968665286:
                     this.activity = null;
-                    this.chatMessn = null;
+                    this.chatMessage = null;
                     break;
                 case 994410386:
                     this.activity = (PlayerActivity) objArr[2];
-                    this.chatMessn = (ChatMessage) objArr[3];
+                    this.chatMessage = (ChatMessage) objArr[3];
                     break;
                 // Any constructor descriptor not listed fails with its text, hash and this class
                 // name in the message.
