@@ -303,7 +303,7 @@ public class LocalServer {
 
     /** A copy of the record whose field, a path on this server, is made a full address if it has one. */
     private JSONObject withAddress(JSONObject record, String field) {
-        JSONObject copy = (JSONObject) record.clone();
+        JSONObject copy = record.clone();
         if (record.getString(field) != null && !record.getString(field).isEmpty()) {
             copy.put(field, address + record.getString(field));
         }

@@ -162,7 +162,7 @@ public final class EmojiconHandler
     }
     else
     {
-      resource = ((Integer)sEmojisMap.get(codePoint)).intValue();
+      resource = sEmojisMap.get(codePoint).intValue();
     }
     return resource;
   }
