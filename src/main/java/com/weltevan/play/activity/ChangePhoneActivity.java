@@ -36,7 +36,7 @@ public class ChangePhoneActivity extends BaseActivity {
 	Button btn_changephone_time;
 	private String phone;
 	private ChannelInfo user;
-	private String ymz;
+	private String yzm;
 
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
@@ -55,7 +55,7 @@ public class ChangePhoneActivity extends BaseActivity {
 			RequestParams params = new RequestParams();
 			params.put("userId", user.sysUserId);
 			params.put("phone", phone);
-			params.put("smscode", ymz);
+			params.put("smscode", yzm);
 			execApi(ApiType.UPDATE_USER_PHONE, params);
 		}
 	}
@@ -128,7 +128,7 @@ public class ChangePhoneActivity extends BaseActivity {
 	 */
 	private boolean checkoutInfo() {
 		phone = et_changephone_phone.getText().toString().trim();
-		ymz = et_changephone_yzm.getText().toString().trim();
+		yzm = et_changephone_yzm.getText().toString().trim();
 		if (TextUtils.isEmpty(phone)) {
 			Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
 			return false;
@@ -137,7 +137,7 @@ public class ChangePhoneActivity extends BaseActivity {
 			Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
 			return false;
 		}
-		if (TextUtils.isEmpty(ymz)) {
+		if (TextUtils.isEmpty(yzm)) {
 			Toast.makeText(this, "验证码不能为空", Toast.LENGTH_SHORT).show();
 			return false;
 		}

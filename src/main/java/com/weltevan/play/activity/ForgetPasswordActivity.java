@@ -60,13 +60,13 @@ public class ForgetPasswordActivity extends BaseActivity {
 
 	@Event(R.id.btn_findpwd_finish)
 	private void finish(View v) {
-		// checkoutInfo() also fills phone, ymz and pwd, which the request below reads, so it must
+		// checkoutInfo() also fills phone, yzm and pwd, which the request below reads, so it must
 		// run first.
 		if (checkoutInfo()) {
 			showProgressDialog("正在重置密码...");
 			RequestParams params = new RequestParams();
 			params.put("phone", phone);
-			params.put("smscode", ymz);
+			params.put("smscode", yzm);
 			// Base64.DEFAULT adds a trailing newline to the encoded text. getBytes() uses the
 			// platform default charset.
 			params.put("password", new String(Base64.encode(pwd.getBytes(),
@@ -151,7 +151,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 	};
 
 	private String phone;
-	private String ymz;
+	private String yzm;
 	private String pwd;
 	/**
 	 * The checks stop at the first failure and show one toast. The password must be 6 to 18
@@ -159,7 +159,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 	 */
 	private boolean checkoutInfo() {
 		phone = et_findpwd_phone.getText().toString().trim();
-		ymz = et_findpwd_yzm.getText().toString().trim();
+		yzm = et_findpwd_yzm.getText().toString().trim();
 		pwd = et_findpwd_pwd.getText().toString().trim();
 
 		if (TextUtils.isEmpty(phone)) {
@@ -168,7 +168,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 		} else if (!CommonUtils.verifyPhone(phone)) {
 			Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
 			return false;
-		} else if (TextUtils.isEmpty(ymz)) {
+		} else if (TextUtils.isEmpty(yzm)) {
 			Toast.makeText(this, "验证码不能为空", Toast.LENGTH_SHORT).show();
 			return false;
 		} else if (TextUtils.isEmpty(pwd)) {
