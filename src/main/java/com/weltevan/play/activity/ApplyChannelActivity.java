@@ -28,7 +28,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.weltevan.play.R;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.protocol.ApiType;
 import com.weltevan.play.protocol.Request;
@@ -190,7 +190,7 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
 
         name_tv = (TextView) findViewById(R.id.name_tv);
         name_et = (EditText) findViewById(R.id.name_et);
-        gender_layout = (View) findViewById(R.id.gender_layout);
+        gender_layout = findViewById(R.id.gender_layout);
         gender_rb = (RadioGroup) findViewById(R.id.gender_rb);
         phone_ed = (EditText) findViewById(R.id.phone_ed);
         tag_ed = (EditText) findViewById(R.id.tag_ed);
@@ -445,12 +445,12 @@ public class ApplyChannelActivity extends BaseActivity implements View.OnClickLi
             if (SELECT_PICTURE == requestCode) {
                 // Reads the shared static selection list, which must hold at least one path here.
                 // It is cleared afterwards so the next pick does not see this image.
-                mFilePath = PicSelectAdapterPicSelect.mSelectedImage.get(0);
+                mFilePath = PicSelectAdapter.mSelectedImage.get(0);
                 if (headGetToCamera == null) {
                     headGetToCamera = new HeadGetToCamera(this);
                 }
                 headGetToCamera.resizeImage(Uri.fromFile(new File(mFilePath)));
-                PicSelectAdapterPicSelect.mSelectedImage.clear();
+                PicSelectAdapter.mSelectedImage.clear();
                 ImageLoader.getInstance().displayImage(ImageDownloader.Scheme.FILE.wrap(mFilePath), card_iv);
             } else if (requestCode == 0) {
                 if (headGetToCamera != null) {

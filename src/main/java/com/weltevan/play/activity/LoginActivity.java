@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		
 		// Prefill with the name saved after the last login response. Null and empty values are
 		// ignored.
-		String lastTimeLoginName = (String) KvCache.get("lastTimeLoginName");
+		String lastTimeLoginName = KvCache.get("lastTimeLoginName");
 		if(lastTimeLoginName != null && !lastTimeLoginName.equals("")){
 			username_et.setText(lastTimeLoginName);
 		}

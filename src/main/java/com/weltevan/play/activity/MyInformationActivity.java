@@ -28,7 +28,7 @@ import android.widget.Toast;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.weltevan.play.R;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.event.annotation.ContentView;
 import com.weltevan.play.event.annotation.Event;
@@ -441,12 +441,12 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                     // The selection list is a static shared with the picker adapter, and only its
                     // first entry is used. It is cleared so the next pick does not see this one;
                     // it is also cleared on submit success and failure.
-                    String native_photo_url = PicSelectAdapterPicSelect.mSelectedImage.get(0);
+                    String native_photo_url = PicSelectAdapter.mSelectedImage.get(0);
                     if (headGetToCamera == null) {
                         headGetToCamera = new HeadGetToCamera(this);
                     }
                     headGetToCamera.resizeImage(Uri.fromFile(new File(native_photo_url)));
-                    PicSelectAdapterPicSelect.mSelectedImage.clear();
+                    PicSelectAdapter.mSelectedImage.clear();
                 } else if (requestCode == 0) { // 照相
                     if (headGetToCamera != null) {
                         headGetToCamera.resizeImage(headGetToCamera.getImageUri());
@@ -903,7 +903,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 
                 // The shared picker selection is cleared on both outcomes, so a later visit starts
                 // empty.
-                PicSelectAdapterPicSelect.mSelectedImage.clear();
+                PicSelectAdapter.mSelectedImage.clear();
                 finish();
             }
 	}
@@ -919,7 +919,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
                 // On failure the head image reverts to the old URL, but newHeadUrl keeps the
                 // uploaded URL, so a second submit sends it again.
                 imageLoader.displayImage(oldHeadUrl, hiv_my_information_head);
-                PicSelectAdapterPicSelect.mSelectedImage.clear();
+                PicSelectAdapter.mSelectedImage.clear();
             }
 	}
     public MyInformationActivity() {

@@ -29,7 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.weltevan.play.R;
 import com.weltevan.play.RndApplication;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.protocol.ApiType;
 import com.weltevan.play.protocol.Request;
@@ -443,14 +443,14 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
 
         if (SELECT_PICTURE == requestCode) {
             //调用图片选择按钮
-            if (PicSelectAdapterPicSelect.mSelectedImage.size() > 0) {
-                String native_photo_url = PicSelectAdapterPicSelect.mSelectedImage.get(0);
+            if (PicSelectAdapter.mSelectedImage.size() > 0) {
+                String native_photo_url = PicSelectAdapter.mSelectedImage.get(0);
                 if (headGetToCamera == null) {
                     headGetToCamera = new HeadGetToCamera(this);
                 }
 
                 headGetToCamera.resizeImage(Uri.fromFile(new File(native_photo_url)));
-                PicSelectAdapterPicSelect.mSelectedImage.clear();
+                PicSelectAdapter.mSelectedImage.clear();
             }
         } else if (requestCode == 0) {
             if (headGetToCamera != null) {

@@ -53,7 +53,7 @@ public class SelectPicActivity$1$1 implements Runnable {
         final String s = (String)array[1];
         // Picks a branch by the hash of the name in array[1]. An unknown name throws
         // InstantReloadException, whose message carries the name, its hash and this class.
-        switch (((String)s).hashCode()) {
+        switch (s.hashCode()) {
 	        case -1968665286: {
 	            this.this$1 = null;
 	            return;
@@ -64,7 +64,7 @@ public class SelectPicActivity$1$1 implements Runnable {
 	        }
 
 	        default: {
-	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, ((String)s).hashCode(), "com/weltevan/play/activity/SelectPicActivity$1$1"));
+	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/weltevan/play/activity/SelectPicActivity$1$1"));
 	        }
         }
     }

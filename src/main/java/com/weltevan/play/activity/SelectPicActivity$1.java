@@ -54,7 +54,7 @@ public class SelectPicActivity$1 implements Runnable {
         final String s = (String)array[1];
         // Branch chosen by the hash of the name in array[1]. Unknown names throw
         // InstantReloadException.
-        switch (((String)s).hashCode()) {
+        switch (s.hashCode()) {
             case -1968665286: {
                 this.this$0 = null;
                 return;
@@ -64,7 +64,7 @@ public class SelectPicActivity$1 implements Runnable {
                 return;
             }
             default: {
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, ((String)s).hashCode(), "com/weltevan/play/activity/SelectPicActivity$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/weltevan/play/activity/SelectPicActivity$1"));
             }
         }
     }

@@ -50,7 +50,7 @@ public class SelectPicActivity$2$1 implements FilenameFilter {
         final String s = (String)array[1];
         // Selects by the hash of the name in array[1]. Any other name throws
         // InstantReloadException.
-        switch (((String)s).hashCode()) {
+        switch (s.hashCode()) {
 	        case -1984225579: {
 	            this.this$1 = (SelectPicActivity$2)array[2];
 	            return;
@@ -61,7 +61,7 @@ public class SelectPicActivity$2$1 implements FilenameFilter {
 	        }
 
 	        default: {
-	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, ((String)s).hashCode(), "com/weltevan/play/activity/SelectPicActivity$2$1"));
+	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/weltevan/play/activity/SelectPicActivity$2$1"));
 	        }
         }
     }

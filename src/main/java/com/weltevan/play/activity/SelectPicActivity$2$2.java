@@ -48,7 +48,7 @@ public class SelectPicActivity$2$2 implements Runnable {
         final String s = (String)array[1];
         // Chosen by the hash of the name in array[1]. Unmatched names throw
         // InstantReloadException.
-        switch (((String)s).hashCode()) {
+        switch (s.hashCode()) {
 	        case -1215055564: {
 	            this.this$1 = (SelectPicActivity$2)array[2];
 	            return;
@@ -59,7 +59,7 @@ public class SelectPicActivity$2$2 implements Runnable {
 	        }
 
 	        default: {
-	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, ((String)s).hashCode(), "com/weltevan/play/activity/SelectPicActivity$2$2"));
+	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/weltevan/play/activity/SelectPicActivity$2$2"));
 	        }
         }
     }

@@ -129,7 +129,7 @@ public class SelectPicActivity$2 implements Runnable {
         final String s = (String)array[1];
         // The hash of the name in array[1] picks the branch. An unknown name throws
         // InstantReloadException.
-        switch (((String)s).hashCode()) {
+        switch (s.hashCode()) {
 	        case 38912720: {
 	            this.this$0 = (SelectPicActivity)array[2];
 	            return;
@@ -139,7 +139,7 @@ public class SelectPicActivity$2 implements Runnable {
 	            return;
 	        }
 	        default: {
-	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, ((String)s).hashCode(), "com/weltevan/play/activity/SelectPicActivity$2"));
+	            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/weltevan/play/activity/SelectPicActivity$2"));
 	        }
         }
     }

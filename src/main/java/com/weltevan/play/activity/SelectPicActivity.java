@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.weltevan.play.R;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import com.weltevan.play.event.annotation.ContentView;
 import com.weltevan.play.event.annotation.ViewInject;
 import com.weltevan.play.protocol.bean.ImageFloder;
@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Picks pictures from the device: scans its images on a worker thread, shows the folder with the
- * most pictures, and returns RESULT_OK with the chosen paths in PicSelectAdapterPicSelect.mSelectedImage
+ * most pictures, and returns RESULT_OK with the chosen paths in PicSelectAdapter.mSelectedImage
  * (at most the "max_count" extra).
  */
 @ContentView(R.layout.activity_select_pic)
@@ -38,14 +38,14 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
     private int mPicsSize;
     private File mImgDir;
     private int maxCount;
-    private PicSelectAdapterPicSelect mAdapter;
+    private PicSelectAdapter mAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("选择图片");
         maxCount = getIntent().getIntExtra("max_count", 1);
-        PicSelectAdapterPicSelect.mSelectedImage.clear();
+        PicSelectAdapter.mSelectedImage.clear();
         findViewById(R.id.id_preview).setOnClickListener(this);
         findViewById(R.id.id_done).setOnClickListener(this);
         mGirdView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -72,20 +72,20 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         List<String> names = new ArrayList<String>(Arrays.asList(mImgDir.list(new SelectPicActivity$2$1(null))));
-        mAdapter = new PicSelectAdapterPicSelect(this, names, mImgDir.getAbsolutePath(), maxCount);
+        mAdapter = new PicSelectAdapter(this, names, mImgDir.getAbsolutePath(), maxCount);
         mGirdView.setAdapter(mAdapter);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.id_preview) {
-            if (!PicSelectAdapterPicSelect.mSelectedImage.isEmpty()) {
+            if (!PicSelectAdapter.mSelectedImage.isEmpty()) {
                 Intent intent = new Intent(this, PreviewPicActivity.class);
-                intent.putStringArrayListExtra("pics", new ArrayList<String>(PicSelectAdapterPicSelect.mSelectedImage));
+                intent.putStringArrayListExtra("pics", new ArrayList<String>(PicSelectAdapter.mSelectedImage));
                 startActivity(intent);
             }
         } else if (v.getId() == R.id.id_done) {
-            setResult(PicSelectAdapterPicSelect.mSelectedImage.isEmpty() ? RESULT_CANCELED : RESULT_OK);
+            setResult(PicSelectAdapter.mSelectedImage.isEmpty() ? RESULT_CANCELED : RESULT_OK);
             finish();
         }
     }

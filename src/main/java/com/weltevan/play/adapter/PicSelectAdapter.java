@@ -15,7 +15,7 @@ import java.util.List;
  * The picture picker's grid: the pictures of one folder, each tap choosing or un-choosing one, up
  * to maxCount. The chosen pictures' plain file paths are kept in mSelectedImage.
  */
-public class PicSelectAdapterPicSelect extends BaseAdapter {
+public class PicSelectAdapter extends BaseAdapter {
 
     public static List<String> mSelectedImage = new ArrayList<String>();
 
@@ -24,7 +24,7 @@ public class PicSelectAdapterPicSelect extends BaseAdapter {
     private final String dir;
     private final int maxCount;
 
-    public PicSelectAdapterPicSelect(Context context, List<String> names, String dir, int maxCount) {
+    public PicSelectAdapter(Context context, List<String> names, String dir, int maxCount) {
         this.context = context;
         this.names = names;
         this.dir = dir;

@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
@@ -87,7 +87,7 @@ public class ApplyChannelActivityTest {
         Intent album = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectPicActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(1, album.getIntExtra("max_count", 0));
-        PicSelectAdapterPicSelect.mSelectedImage.add("/sdcard/DCIM/a.jpg");
+        PicSelectAdapter.mSelectedImage.add("/sdcard/DCIM/a.jpg");
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, null);
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());

@@ -18,7 +18,7 @@ import com.weltevan.play.Local;
 import com.weltevan.play.R;
 import com.weltevan.play.db.KvCache;
 import com.weltevan.play.protocol.bean.LoginResult;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import localserver.LocalServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class MyInformationActivityTest {
         PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.textView_select_image_from_album).performClick();
         Intent album = shadowOf(activity).getNextStartedActivity();
-        PicSelectAdapterPicSelect.mSelectedImage.add("/sdcard/DCIM/b.jpg");
+        PicSelectAdapter.mSelectedImage.add("/sdcard/DCIM/b.jpg");
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, null);
         Intent crop = shadowOf(activity).getNextStartedActivity();
         Bundle cropped = new Bundle();

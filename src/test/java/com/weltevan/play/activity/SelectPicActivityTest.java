@@ -11,7 +11,7 @@ import com.weltevan.play.FakeMediaStore;
 import com.weltevan.play.Local;
 import com.weltevan.play.R;
 import com.weltevan.play.RndApplication;
-import com.weltevan.play.adapter.PicSelectAdapterPicSelect;
+import com.weltevan.play.adapter.PicSelectAdapter;
 import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
@@ -44,12 +44,12 @@ public class SelectPicActivityTest {
         });
         assertEquals(2, grid.getAdapter().getCount());
 
-        int a = ((PicSelectAdapterPicSelect) grid.getAdapter()).getItem(0).equals(first) ? 0 : 1;
+        int a = ((PicSelectAdapter) grid.getAdapter()).getItem(0).equals(first) ? 0 : 1;
         grid.performItemClick(null, a, a);
         grid.performItemClick(null, 1 - a, 1 - a);
         ShadowLooper.idleMainLooper();
         assertEquals("最多选择1张图片", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(first), PicSelectAdapterPicSelect.mSelectedImage);
+        assertEquals(Arrays.asList(first), PicSelectAdapter.mSelectedImage);
 
         activity.findViewById(R.id.id_preview).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();

@@ -12,7 +12,7 @@ public class ConversationActivity$2 implements DialogUtil.SureInterfance {
     public void sureTodo() {
         // val$position is fixed at construction but read only on confirm, so this uses whichever
         // row sits at that index at that moment.
-        ConversationResponse.Conversation rowItem = (ConversationResponse.Conversation) ConversationActivity.access$100(this$0).get(val$position);
+        ConversationResponse.Conversation rowItem = ConversationActivity.access$100(this$0).get(val$position);
         ConversationActivity.access$000(this$0, rowItem.memberId);
     }
 
