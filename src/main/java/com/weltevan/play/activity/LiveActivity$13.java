@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -49,7 +50,7 @@ public class LiveActivity$13 implements Animation.AnimationListener {
             incrementalChange._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this, animation});
         } else {
             // 8 is View.GONE, so the view also stops taking layout space after the animation ends.
-            LiveActivity.access$3700(this.this$0).setVisibility(8);
+            LiveActivity.access$3700(this.this$0).setVisibility(View.GONE);
         }
     }
 

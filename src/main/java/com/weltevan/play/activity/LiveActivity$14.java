@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -44,7 +45,7 @@ public class LiveActivity$14 implements Runnable {
         }
         // 0 is View.VISIBLE. It is set before startAnimation because a view left GONE would not
         // show the animation.
-        LiveActivity.access$3700(this.this$0).setVisibility(0);
+        LiveActivity.access$3700(this.this$0).setVisibility(View.VISIBLE);
         LiveActivity.access$3700(this.this$0).startAnimation(this.val$animation);
     }
 

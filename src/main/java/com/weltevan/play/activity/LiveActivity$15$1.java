@@ -1,5 +1,7 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -39,7 +41,7 @@ public class LiveActivity$15$1 implements Runnable {
         }
         // 8 is View.GONE. Hiding access$4300's view comes before the out animation starts on
         // access$3700's view.
-        LiveActivity.access$4300(this.this$1.this$0).setVisibility(8);
+        LiveActivity.access$4300(this.this$1.this$0).setVisibility(View.GONE);
         // The animation is read from the enclosing object each run, so it is whatever
         // val$outAnimation that object holds.
         LiveActivity.access$3700(this.this$1.this$0).startAnimation(this.this$1.val$outAnimation);

@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -50,7 +51,7 @@ public class LiveActivity$16 implements Animation.AnimationListener {
         } else {
             // 8 is View.GONE, so after the animation ends the view neither draws nor takes layout
             // space.
-            LiveActivity.access$3700(this.this$0).setVisibility(8);
+            LiveActivity.access$3700(this.this$0).setVisibility(View.GONE);
         }
     }
 

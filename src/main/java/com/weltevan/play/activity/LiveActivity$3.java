@@ -2,11 +2,12 @@ package com.weltevan.play.activity;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.ksyun.media.streamer.kit.KSYStreamer;
 
 /**
  * Listener for streamer info codes. The text in each log call names the code it handles.
  */
-public class LiveActivity$3 implements com.ksyun.media.streamer.kit.KSYStreamer.OnInfoListener {
+public class LiveActivity$3 implements KSYStreamer.OnInfoListener {
 
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
@@ -26,14 +27,14 @@ public class LiveActivity$3 implements com.ksyun.media.streamer.kit.KSYStreamer.
             $change._access$dispatch("onInfo.(III)V", args);
         } else {
             switch(what) {
-                case 0:
+                case KSYStreamer.KSY_STREAMER_OPEN_STREAM_SUCCESS:
                     android.util.Log.d(this.this$0.TAG, "KSY_STREAMER_OPEN_STREAM_SUCCESS");
                     // The start time is recorded before requestLivestart is called, so it is
                     // already set when that request runs.
                     this.this$0.mLiveLivestartTime = System.currentTimeMillis();
                     this.this$0.requestLivestart();
                     break;
-                case 1000:
+                case KSYStreamer.KSY_STREAMER_CAMERA_INIT_DONE:
                     android.util.Log.d(this.this$0.TAG, "KSY_STREAMER_CAMERA_INIT_DONE");
                     // startStream is called from this callback, so streaming begins only after the
                     // camera-init code arrives.
@@ -41,9 +42,8 @@ public class LiveActivity$3 implements com.ksyun.media.streamer.kit.KSYStreamer.
                     break;
                 case 3001:
                     android.util.Log.d(this.this$0.TAG, "KSY_STREAMER_FRAME_SEND_SLOW " + msg1 + "ms");
-                    // msg1 is logged as milliseconds. Duration 0 is Toast.LENGTH_SHORT, and a
-                    // toast appears on every slow-send event.
-                    android.widget.Toast.makeText(this.this$0, "网络状态不佳!", 0).show();
+                    // msg1 is logged as milliseconds, and a toast appears on every slow-send event.
+                    android.widget.Toast.makeText(this.this$0, "网络状态不佳!", android.widget.Toast.LENGTH_SHORT).show();
                     break;
                 case 3002:
                     // Integer division truncates. For example, msg1 = 1500 logs "1kbps", and any

@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -41,7 +42,7 @@ public class PlayerActivity$15 implements Runnable {
     }
     // 0 is View.VISIBLE. The view is shown before the animation starts, because a GONE view is not
     // drawn and the animation would play unseen.
-    PlayerActivity.access$4700(this.this$0).setVisibility(0);
+    PlayerActivity.access$4700(this.this$0).setVisibility(View.VISIBLE);
     PlayerActivity.access$4700(this.this$0).startAnimation(this.val$animation);
   }
   

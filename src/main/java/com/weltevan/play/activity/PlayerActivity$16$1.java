@@ -1,5 +1,7 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -38,7 +40,7 @@ public class PlayerActivity$16$1 implements Runnable {
     }
     // Hides the access$5300 view (8 is View.GONE) first, then starts the out animation on the
     // separate access$4700 view.
-    PlayerActivity.access$5300(this.this$1.this$0).setVisibility(8);
+    PlayerActivity.access$5300(this.this$1.this$0).setVisibility(View.GONE);
     PlayerActivity.access$4700(this.this$1.this$0).startAnimation(this.this$1.val$outAnimation);
   }
   

@@ -1,5 +1,6 @@
 package com.weltevan.play.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -39,7 +40,7 @@ public class PlayerActivity$17 implements Animation.AnimationListener {
       return;
     }
     // 8 is View.GONE. After the animation the view leaves the layout, not just the screen.
-    PlayerActivity.access$4700(this.this$0).setVisibility(8);
+    PlayerActivity.access$4700(this.this$0).setVisibility(View.GONE);
   }
   
   @Override

@@ -43,7 +43,7 @@ public class ReadyPlayerActivity$3 implements UMShareListener {
             return;
         }
         // 0 is Toast.LENGTH_SHORT. A null platform shows as "null" in the text.
-        Toast.makeText(this.this$0, platform + " 分享成功啦", 0).show();
+        Toast.makeText(this.this$0, platform + " 分享成功啦", Toast.LENGTH_SHORT).show();
     }
     
     @Override
@@ -59,7 +59,7 @@ public class ReadyPlayerActivity$3 implements UMShareListener {
             return;
         }
         // The throwable is neither shown nor logged; only the platform name reaches the user.
-        Toast.makeText(this.this$0, platform + " 分享失败啦", 0).show();
+        Toast.makeText(this.this$0, platform + " 分享失败啦", Toast.LENGTH_SHORT).show();
     }
     
     @Override
@@ -70,7 +70,7 @@ public class ReadyPlayerActivity$3 implements UMShareListener {
               new Object[]{this, platform});
             return;
         }
-        Toast.makeText(this.this$0, platform + " 分享取消了", 0).show();
+        Toast.makeText(this.this$0, platform + " 分享取消了", Toast.LENGTH_SHORT).show();
     }
 
     /** 供 Instant Run 补丁按方法名的哈希调用父类方法 */
