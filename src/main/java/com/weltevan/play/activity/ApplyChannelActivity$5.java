@@ -70,7 +70,7 @@ public class ApplyChannelActivity$5 implements OssUpload.OssUtilInnerListener {
         }
         this.this$0.disMissDialog();
         // The 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.this$0, "上传图片失败", 0).show();
+        Toast.makeText(this.this$0, "上传图片失败", Toast.LENGTH_SHORT).show();
     }
 
     /**

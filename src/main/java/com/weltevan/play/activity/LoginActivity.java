@@ -265,13 +265,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 							@Override
 							public void onError(int code, String message) {
 								disMissDialog();
-								ToastUtil.show(LoginActivity.this, "环信登录失败", 0);
+								ToastUtil.show(LoginActivity.this, "环信登录失败", Toast.LENGTH_SHORT);
 							}
 						});
 
 			} else {
 				disMissDialog();
-				ToastUtil.show(LoginActivity.this, "登录失败", 0);
+				ToastUtil.show(LoginActivity.this, "登录失败", Toast.LENGTH_SHORT);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package com.weltevan.play.activity;
 
 import android.app.ActivityManager;
+import android.content.Context;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -55,8 +56,7 @@ public class MainActivity$MyConnectionListener$1 implements Runnable {
             // false; otherwise access$000 is called at once.
             if (MainActivity.access$300(this.this$1.this$0) || !MainActivity.access$400(this.this$1.this$0)) {
                 try {
-                    // "activity" is the value of Context.ACTIVITY_SERVICE.
-                    ActivityManager mActivityManager = (ActivityManager) this.this$1.this$0.getSystemService("activity");
+                    ActivityManager mActivityManager = (ActivityManager) this.this$1.this$0.getSystemService(Context.ACTIVITY_SERVICE);
                     // A limit of 1 returns at most the topmost task. An empty list means no retry
                     // is posted.
                     List<ActivityManager.RunningTaskInfo> rti = mActivityManager.getRunningTasks(1);

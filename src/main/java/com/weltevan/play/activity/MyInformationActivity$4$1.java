@@ -46,7 +46,7 @@ public class MyInformationActivity$4$1
       // argument is the same in both.
       MyInformationActivity.access$400(this.this$1.this$0).displayImage(MyInformationActivity.access$200(this.this$1.this$0), MyInformationActivity.access$300(this.this$1.this$0));
       // Duration 0 is Toast.LENGTH_SHORT, and the activity serves as the Context.
-      Toast.makeText(this.this$1.this$0, "上传成功", 0).show();
+      Toast.makeText(this.this$1.this$0, "上传成功", Toast.LENGTH_SHORT).show();
     }
   }
   
