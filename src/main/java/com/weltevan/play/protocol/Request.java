@@ -2,6 +2,7 @@ package com.weltevan.play.protocol;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.weltevan.play.RndApplication;
 import com.weltevan.play.utils.ToastUtil;
@@ -39,7 +40,7 @@ public class Request {
     }
 
     public void showErrorMsg() {
-        ToastUtil.show(RndApplication.getInstance(), data.getMessage(), 0);
+        ToastUtil.show(RndApplication.getInstance(), data.getMessage(), Toast.LENGTH_SHORT);
     }
 
     public void executeNetworkApi(final OnApiDataReceivedCallback callback) {

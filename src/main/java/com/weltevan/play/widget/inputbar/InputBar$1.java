@@ -36,8 +36,8 @@ public class InputBar$1 implements View.OnTouchListener {
         } else {
             // 8 is View.GONE, so both panels are hidden and take no layout space while the
             // keyboard shows.
-            InputBar.access$000(InputBar$1.this.inputBar).setVisibility(8);
-            InputBar.access$100(InputBar$1.this.inputBar).setVisibility(8);
+            InputBar.access$000(InputBar$1.this.inputBar).setVisibility(View.GONE);
+            InputBar.access$100(InputBar$1.this.inputBar).setVisibility(View.GONE);
             KeyboardUtil.showKeyboard(InputBar.access$200(InputBar$1.this.inputBar), (Activity) InputBar.access$300(InputBar$1.this.inputBar));
             InputBar.access$400(InputBar$1.this.inputBar).setImageResource(R.drawable.expression_icon_selector);
             // Returning false leaves the event unconsumed, so the touched view still handles it
