@@ -28,18 +28,16 @@ public class CastUtils {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = new Long(l);
-            Object[] dispatchArgs = args;
             // The forwarded result comes back boxed. Any Number is accepted and narrowed with
             // intValue.
-            int result = ((Number) change._access$dispatch("l2i.(J)I", dispatchArgs)).intValue();
-            return result;
+            return ((Number) change._access$dispatch("l2i.(J)I", args)).intValue();
         }
-        // The bounds are Integer.MAX_VALUE and Integer.MIN_VALUE, both inclusive. Without this
-        // check, 2147483648L would cast silently to -2147483648 and 4294967296L to 0.
-        if ((l > 2147483647L) || (l < -2147483648L)) {
+        // Both bounds are inclusive. Without this check, 2147483648L would cast silently to
+        // -2147483648 and 4294967296L to 0.
+        if ((l > Integer.MAX_VALUE) || (l < Integer.MIN_VALUE)) {
             // Unchecked, so callers need no throws clause. The message carries the offending
             // value.
-            throw new RuntimeException(new StringBuilder().append("A cast to int has gone wrong. Please contact the mp4parser discussion group (").append(l).append(")").toString());
+            throw new RuntimeException("A cast to int has gone wrong. Please contact the mp4parser discussion group (" + l + ")");
         }
         // Here l lies within int range, so the cast keeps the exact value.
         return (int) l;

@@ -30,10 +30,8 @@ public class Math {
             Object[] args = new Object[2];
             args[0] = new Long(a);
             args[1] = new Long(b);
-            Object[] dispatchArgs = args;
             // The forwarded result is narrowed with longValue, so any Number return is accepted.
-            long result = ((Number) change._access$dispatch("gcd.(JJ)J", dispatchArgs)).longValue();
-            return result;
+            return ((Number) change._access$dispatch("gcd.(JJ)J", args)).longValue();
         }
         // The loop runs only while b is positive. With b at zero or below, a is returned
         // unchanged, so gcd(a, 0) is a.
@@ -55,9 +53,7 @@ public class Math {
             Object[] args = new Object[2];
             args[0] = new Integer(a);
             args[1] = new Integer(b);
-            Object[] dispatchArgs = args;
-            int result = ((Number) change._access$dispatch("gcd.(II)I", dispatchArgs)).intValue();
-            return result;
+            return ((Number) change._access$dispatch("gcd.(II)I", args)).intValue();
         }
         while (b > 0) {
             int tmp = b;
@@ -77,9 +73,7 @@ public class Math {
             Object[] args = new Object[2];
             args[0] = new Long(a);
             args[1] = new Long(b);
-            Object[] dispatchArgs = args;
-            long result = ((Number) change._access$dispatch("lcm.(JJ)J", dispatchArgs)).longValue();
-            return result;
+            return ((Number) change._access$dispatch("lcm.(JJ)J", args)).longValue();
         }
         // Dividing before multiplying keeps the intermediate no larger than the result. A result
         // beyond the long range wraps around without error. If both arguments are zero, gcd
@@ -94,9 +88,7 @@ public class Math {
             Object[] args = new Object[2];
             args[0] = new Integer(a);
             args[1] = new Integer(b);
-            Object[] dispatchArgs = args;
-            int result = ((Number) change._access$dispatch("lcm.(II)I", dispatchArgs)).intValue();
-            return result;
+            return ((Number) change._access$dispatch("lcm.(II)I", args)).intValue();
         }
         // Same order as the long version. Results beyond the int range wrap silently, and two
         // zeros throw ArithmeticException.

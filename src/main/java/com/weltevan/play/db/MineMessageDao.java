@@ -74,17 +74,12 @@ public class MineMessageDao {
 
     public List<SysMsg> getAll() {
         IncrementalChange localIncrementalChange = $change;
-        List localList;
         if (localIncrementalChange != null)
-            localList =  (List)localIncrementalChange._access$dispatch("getAll.()Ljava/util/List;", new Object[] { this });
-        else {
-            QueryBuilder<SysMsg> qb =
-            mDao.queryBuilder();
-            // Highest Id first.
-            qb.orderDesc(SysMsgDao.Properties.Id);
-            localList =  qb.list();
-        }
-        return localList;
+            return (List) localIncrementalChange._access$dispatch("getAll.()Ljava/util/List;", new Object[] { this });
+        QueryBuilder<SysMsg> qb = mDao.queryBuilder();
+        // Highest Id first.
+        qb.orderDesc(SysMsgDao.Properties.Id);
+        return qb.list();
     }
 
     public void delete(SysMsg msg) {

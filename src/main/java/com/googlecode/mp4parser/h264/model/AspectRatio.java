@@ -37,9 +37,7 @@ public class AspectRatio {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = new Integer(value);
-            Object[] dispatchArgs = args;
-            Object result = change._access$dispatch("fromValue.(I)Lcom/googlecode/mp4parser/h264/model/AspectRatio;", dispatchArgs);
-            return (AspectRatio) result;
+            return (AspectRatio) change._access$dispatch("fromValue.(I)Lcom/googlecode/mp4parser/h264/model/AspectRatio;", args);
         }
         // Only 255 is cached. Any other value yields a new object on each call, so compare those
         // by getValue, not ==.
@@ -52,9 +50,7 @@ public class AspectRatio {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = this;
-            Object[] dispatchArgs = args;
-            int result = ((Number) change._access$dispatch("getValue.()I", dispatchArgs)).intValue();
-            return result;
+            return ((Number) change._access$dispatch("getValue.()I", args)).intValue();
         }
         return this.value;
     }
