@@ -47,11 +47,10 @@ public class PlayerActivity$1 extends Handler {
                 int countSecond = PlayerActivity.access$200(this.this$0).getChildCount();
                 int j = 0;
                 while (j < countSecond) {
-                    View list = PlayerActivity.access$200(this.this$0).getChildAt(j);
-                    if (list != null && "anim_2".equals(list.getTag())) {
-                        final int i2 = j;
-                        PlayerActivity.access$300(this.this$0, PlayerActivity.access$200(this.this$0).getChildAt(i2));
-                        this.this$0.mHandler.postDelayed(new PlayerActivity$1$3(this, i2), 250);
+                    View childView = PlayerActivity.access$200(this.this$0).getChildAt(j);
+                    if (childView != null && "anim_2".equals(childView.getTag())) {
+                        PlayerActivity.access$300(this.this$0, PlayerActivity.access$200(this.this$0).getChildAt(j));
+                        this.this$0.mHandler.postDelayed(new PlayerActivity$1$3(this, j), 250);
                     }
                     j++;
                 }
