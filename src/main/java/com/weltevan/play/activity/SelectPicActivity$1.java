@@ -31,9 +31,9 @@ public class SelectPicActivity$1 implements Runnable {
     @Override
     public void run() {
         // Read $change once so the check and the dispatch see the same value.
-        final IncrementalChange localCh = $change;
-        if(localCh != null){
-            localCh._access$dispatch("run.()V", new Object[]{ this });
+        final IncrementalChange localChange = $change;
+        if(localChange != null){
+            localChange._access$dispatch("run.()V", new Object[]{ this });
             return;
         }
         // This runs before the clock is read, so its own duration counts toward the 600 ms.
