@@ -21,7 +21,7 @@ public class XZMsgClient extends WebSocketClient {
      * When non-null, every method below passes its name, signature and arguments to this object
      * and skips its own body.
      */
-    public transient static volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public transient static volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 

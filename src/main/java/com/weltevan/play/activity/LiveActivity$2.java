@@ -19,7 +19,7 @@ public class LiveActivity$2 implements java.lang.Runnable {
     }
 
     public void run() {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$2.$change;
+        IncrementalChange $change = LiveActivity$2.$change;
         // When $change is set, the call is handed to it with this as the only argument, and the
         // broadcast below does not run.
         if ($change != null) {
@@ -32,7 +32,7 @@ public class LiveActivity$2 implements java.lang.Runnable {
         }
     }
     //Generated new constructor for change $change
-    LiveActivity$2(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$2(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. A name that matches neither case throws
@@ -44,7 +44,7 @@ public class LiveActivity$2 implements java.lang.Runnable {
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$2"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$2"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

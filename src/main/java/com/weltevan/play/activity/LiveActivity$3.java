@@ -19,7 +19,7 @@ public class LiveActivity$3 implements KSYStreamer.OnInfoListener {
     }
 
     public void onInfo(int what, int msg1, int msg2) {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$3.$change;
+        IncrementalChange $change = LiveActivity$3.$change;
         // When $change is set, all three ints are boxed and handed to it, and none of the cases
         // below run.
         if ($change != null) {
@@ -61,7 +61,7 @@ public class LiveActivity$3 implements KSYStreamer.OnInfoListener {
         }
     }    // Generated new constructor for change $change
 
-    LiveActivity$3(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$3(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. A name that matches neither case throws
@@ -73,7 +73,7 @@ public class LiveActivity$3 implements KSYStreamer.OnInfoListener {
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$3"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$3"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

@@ -18,7 +18,7 @@ public class LiveActivity$4 implements com.ksyun.media.streamer.kit.KSYStreamer.
     }
 
     public void onError(int what, int msg1, int msg2) {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$4.$change;
+        IncrementalChange $change = LiveActivity$4.$change;
         // When $change is set, what, msg1 and msg2 are boxed and handed to it, with this as the
         // first argument.
         if ($change != null) {
@@ -27,7 +27,7 @@ public class LiveActivity$4 implements com.ksyun.media.streamer.kit.KSYStreamer.
         }
     }
     //Generated new constructor for change $change
-    LiveActivity$4(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$4(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. Any other name throws InstantReloadException.
@@ -38,7 +38,7 @@ public class LiveActivity$4 implements com.ksyun.media.streamer.kit.KSYStreamer.
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$4"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$4"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

@@ -18,7 +18,7 @@ public class LiveActivity$5 implements java.lang.Runnable {
     }
 
     public void run() {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$5.$change;
+        IncrementalChange $change = LiveActivity$5.$change;
         // When $change is set, the call goes to it, and the success check below is skipped.
         if ($change != null) {
             final Object[] args = new Object[]{this};
@@ -28,7 +28,7 @@ public class LiveActivity$5 implements java.lang.Runnable {
         }
     }    // Generated new constructor for change $change
 
-    LiveActivity$5(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$5(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. A name that matches neither case throws
@@ -40,7 +40,7 @@ public class LiveActivity$5 implements java.lang.Runnable {
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$5"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$5"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

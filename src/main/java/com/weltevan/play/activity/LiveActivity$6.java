@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Scroll listener on the chat list that tracks whether the last row has been reached.
  */
-public class LiveActivity$6 implements android.widget.AbsListView.OnScrollListener {
+public class LiveActivity$6 implements AbsListView.OnScrollListener {
 
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
@@ -19,8 +19,8 @@ public class LiveActivity$6 implements android.widget.AbsListView.OnScrollListen
         this.this$0 = activity;
     }
 
-    public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$6.$change;
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        IncrementalChange $change = LiveActivity$6.$change;
         if ($change != null) {
             final Object[] args = new Object[]{this, view, new Integer(scrollState)};
             $change._access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", args);
@@ -42,8 +42,8 @@ public class LiveActivity$6 implements android.widget.AbsListView.OnScrollListen
         }
     }
 
-    public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$6.$change;
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        IncrementalChange $change = LiveActivity$6.$change;
         // onScroll does no work of its own beyond handing the call to $change when it is set.
         if ($change != null) {
             final Object[] args = new Object[]{this, view, new Integer(firstVisibleItem), new Integer(visibleItemCount), new Integer(totalItemCount)};
@@ -51,7 +51,7 @@ public class LiveActivity$6 implements android.widget.AbsListView.OnScrollListen
         }
     }
     //Generated new constructor for change $change
-    LiveActivity$6(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$6(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. A name that matches neither case throws
@@ -63,7 +63,7 @@ public class LiveActivity$6 implements android.widget.AbsListView.OnScrollListen
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$6"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$6"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

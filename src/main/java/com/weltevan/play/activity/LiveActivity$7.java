@@ -19,14 +19,14 @@ public class LiveActivity$7 implements android.widget.AdapterView.OnItemClickLis
         this.this$0 = activity;
     }
 
-    public void onItemClick(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        com.android.tools.fd.runtime.IncrementalChange $change = LiveActivity$7.$change;
+    public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
+        IncrementalChange $change = LiveActivity$7.$change;
         if ($change != null) {
             final Object[] args = new Object[]{this, parent, view, new Integer(position), new Long(id)};
             $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", args);
         } else {
             // Always reads the first view stored in mRvRecent, whichever row was clicked.
-            android.view.View item = this.this$0.mRvRecent.valueAt(0);
+            View item = this.this$0.mRvRecent.valueAt(0);
             // When that view is null, nothing is hidden.
             if (item != null) {
                 // The view's tag must be a MessageHolder. Any other tag throws ClassCastException,
@@ -38,7 +38,7 @@ public class LiveActivity$7 implements android.widget.AdapterView.OnItemClickLis
         }
     }
     //Generated new constructor for change $change
-    LiveActivity$7(Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$7(Object[] args, InstantReloadException $ir) {
         LiveActivity outer = null;
         try {
             // args[1] selects the constructor path. Any other name throws InstantReloadException.
@@ -49,7 +49,7 @@ public class LiveActivity$7 implements android.widget.AdapterView.OnItemClickLis
                     outer = (LiveActivity) args[2];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$7"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], ((String) args[1]).hashCode(), "com/weltevan/play/activity/LiveActivity$7"));
             }
         } catch (Throwable t) {
             throw rethrow$(t);

@@ -16,15 +16,15 @@ public class LiveActivity$ChatRoomAdapter$2 implements View.OnClickListener {
 	 * When non-null, calls are handed to a hot-swapped replacement. Each entry point copies it to
 	 * a local once, so the check and the dispatch see the same value.
 	 */
-	public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+	public static transient volatile IncrementalChange $change;
 
 	public static final long serialVersionUID = 0L;
     public final LiveActivity.ChatRoomAdapter adapter;
     public final ChatMessage chatMessage;
     public final LiveActivity.ChatRoomAdapter.MessageHolder holder;
 
-    public LiveActivity$ChatRoomAdapter$2(com.weltevan.play.activity.LiveActivity.ChatRoomAdapter adapter,com.weltevan.play.protocol.bean.ChatMessage chatMessage,com.weltevan.play.activity.LiveActivity.ChatRoomAdapter.MessageHolder holder){
-        com.android.tools.fd.runtime.IncrementalChange localChange = $change;
+    public LiveActivity$ChatRoomAdapter$2(LiveActivity.ChatRoomAdapter adapter,ChatMessage chatMessage,LiveActivity.ChatRoomAdapter.MessageHolder holder){
+        IncrementalChange localChange = $change;
         // Fields are set before the dispatch check, so a replacement init$body already sees them
         // assigned.
         this.adapter = adapter;
@@ -43,8 +43,8 @@ public class LiveActivity$ChatRoomAdapter$2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View view) {
-        com.android.tools.fd.runtime.IncrementalChange localChange = $change;
+    public void onClick(View view) {
+        IncrementalChange localChange = $change;
         if (localChange != null) {
             // The replacement handles the whole click. Returning here keeps the request from being
             // sent twice.
@@ -66,7 +66,7 @@ public class LiveActivity$ChatRoomAdapter$2 implements View.OnClickListener {
     }
 
     // 热替换时按构造方法签名的哈希选择初始化方式
-    LiveActivity$ChatRoomAdapter$2(Object[] constructorArguments, com.android.tools.fd.runtime.InstantReloadException $ir) {
+    LiveActivity$ChatRoomAdapter$2(Object[] constructorArguments, InstantReloadException $ir) {
         try {
             // Slot 1 holds the signature string. Slots 2 to 4 hold the arguments in declared
             // order.
@@ -85,7 +85,7 @@ public class LiveActivity$ChatRoomAdapter$2 implements View.OnClickListener {
                     this.holder = (LiveActivity.ChatRoomAdapter.MessageHolder) constructorArguments[4];
                     break;
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             signature, Integer.valueOf(signature.hashCode()),
                             "com/weltevan/play/activity/LiveActivity$ChatRoomAdapter$2"));
             }

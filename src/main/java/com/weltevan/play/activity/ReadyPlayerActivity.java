@@ -82,7 +82,7 @@ public class ReadyPlayerActivity extends BaseActivity implements View.OnClickLis
     private SHARE_MEDIA mShareMedia;
     private String mSharePlatform;
 
-    public void onCreate(android.os.Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_ready_player);
 
