@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click to the owning fragment's onRequestNext, whatever view was clicked.
  */
-public class AbsRecyclerPagingFragment$1 implements android.view.View.OnClickListener {
+public class AbsRecyclerPagingFragment$1 implements View.OnClickListener {
 
     public static final long serialVersionUID = 0L;
     public final AbsRecyclerPagingFragment fragment;

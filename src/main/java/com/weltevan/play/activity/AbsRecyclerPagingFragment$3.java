@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click, whatever the view, to the fragment's onClickNetworkErrorLayout.
  */
-public class AbsRecyclerPagingFragment$3 implements android.view.View.OnClickListener {
+public class AbsRecyclerPagingFragment$3 implements View.OnClickListener {
 
     public static final long serialVersionUID = 0L;
     public final AbsRecyclerPagingFragment fragment;

@@ -5,9 +5,9 @@ import android.support.v7.widget.GridLayoutManager;
 public class AbsRecyclerAdapter$1 extends GridLayoutManager.SpanSizeLookup {
     public static final long serialVersionUID = 0L;
     public final com.weltevan.play.adapter.AbsRecyclerAdapter outer;
-    public final android.support.v7.widget.GridLayoutManager gridManager;
+    public final GridLayoutManager gridManager;
     
-    public AbsRecyclerAdapter$1(com.weltevan.play.adapter.AbsRecyclerAdapter adapter, android.support.v7.widget.GridLayoutManager manager) {
+    public AbsRecyclerAdapter$1(AbsRecyclerAdapter adapter, GridLayoutManager manager) {
         super();
         this.outer = adapter;
         this.gridManager = manager;
