@@ -142,12 +142,10 @@ public class GiftUtils {
         Gift gift = null;
 
         if (content != null && content.startsWith("<img:")){
-            String c = content.replace("<img:","");
-            String cc = c.replace("url:","");
-            String ccc = cc.replace(">","");
+            String fields = content.replace("<img:","").replace("url:","").replace(">","");
 
             // A url that contains a comma is cut at that comma, because only con[1] is kept.
-            String [] con = ccc.split(",");
+            String [] con = fields.split(",");
 
             Gift g = new Gift();
             g.setName(con[0]);
